@@ -1,0 +1,23 @@
+package com.calbedor.app.zggz.home.news.ui.provider;
+
+import androidx.annotation.NonNull;
+
+import com.calbedor.app.zggz.home.news.bean.DocBean;
+import com.calbedor.app.zggz.home.news.ui.provider.base.HomeItemBaseProvider;
+import com.calbedor.news.R;
+import com.calbedor.v6.news.ui.adatper.base.BaseViewHolder;
+
+/**
+ * Only supplies the text-only layout and binds nothing of its own.
+ */
+public class HomeItemDocOnlyTextProvider extends HomeItemBaseProvider {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.item_gz_doc_only_text;
+    }
+
+    @Override
+    protected void onBindViewHolderImpl(@NonNull BaseViewHolder holder, DocBean item) {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.calbedor.app.zggz.home.subscribe.inter;
+
+import com.calbedor.nmip.common.data.bean.TRSChannel;
+
+/**
+ * Callback fired with a single channel when it is added.
+ */
+public interface ChannelAddListener {
+    void onChannelAdd(TRSChannel channel);
+}

@@ -1,0 +1,42 @@
+package com.calbedor.app.zggz.mine.history;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.calbedor.app.zggz.home.news.bean.ServerItemsBean;
+import com.calbedor.app.zggz.web.activity.GZNewsDetailActivity;
+import com.calbedor.library.itemviewbinder.BaseItemViewBinder;
+import com.calbedor.news.R;
+import com.calbedor.news.databinding.GzHistoryServiceItemBinding;
+
+/**
+ * Renders a service history row. Only the open button navigates; the rest of the row has no click
+ * handler.
+ */
+public class GZHistoryServiceItemProvider extends BaseItemViewBinder<GzHistoryServiceItemBinding> {
+
+    @Override
+    protected GzHistoryServiceItemBinding getBinding(LayoutInflater inflater, ViewGroup container) {
+        return GzHistoryServiceItemBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    protected void binding(GzHistoryServiceItemBinding binding, Object item) {
+        ServerItemsBean itemBy = (ServerItemsBean) item;
+        Glide.with(binding.getRoot().getContext())
+                .load(itemBy.getServiceIcon())
+                .placeholder(R.drawable.ic_default_img_square)
+                .error(R.drawable.ic_default_img_square)
+                .into(binding.iv1);
+
+        binding.tvName.setText(itemBy.getServiceName());
+        binding.tvDesc.setText(itemBy.getServiceProfile());
+
+        // authType is passed to the detail page as text.
+        binding.tvOpen.setOnClickListener(
+                v -> GZNewsDetailActivity.showServiceAuthType(binding.getRoot().getContext(), itemBy.getServiceUrl(),
+                        null, itemBy.getServiceId(),String.valueOf(itemBy.getAuthType()))
+        );
+    }
+}

@@ -1,0 +1,7 @@
+package com.calbedor.app.zggz.open;
+
+/**
+ * Has no fields; receivers react to the event type alone.
+ */
+public class PolicySelectedEvent {
+}

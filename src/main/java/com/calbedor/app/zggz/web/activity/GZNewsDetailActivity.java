@@ -1,0 +1,195 @@
+package com.calbedor.app.zggz.web.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lihang.R;
+import com.calbedor.app.zggz.home.news.api.ApiDataType;
+import com.calbedor.app.zggz.home.news.api.AuthType;
+import com.calbedor.app.zggz.home.news.bean.DocBean;
+import com.calbedor.app.zggz.web.GZWebFragment;
+import com.calbedor.app.zggz.web.arg.ApplicationWebArg;
+import com.calbedor.app.zggz.web.arg.DocWebArg;
+import com.calbedor.app.zggz.web.arg.HtmlWebArg;
+import com.calbedor.app.zggz.web.arg.LiveWebArg;
+import com.calbedor.app.zggz.web.arg.RzhWebArg;
+import com.calbedor.app.zggz.web.arg.ServiceWebArg;
+import com.calbedor.app.zggz.web.arg.UrlWebArg;
+import com.calbedor.app.zggz.web.arg.WebArg;
+import com.calbedor.library.skin.SkinHelper;
+import com.calbedor.news.databinding.GzActivityNewsDetailBinding;
+import com.calbedor.nmip.common.ui.base.DataBindingFragmentActivity;
+
+/**
+ * 根据web加载类型，统一集中调用
+ */
+public class GZNewsDetailActivity extends DataBindingFragmentActivity<DetailNewsViewModel, GzActivityNewsDetailBinding> {
+
+    protected GZWebFragment webFragment;
+
+    public static void showHtml(Context context, String content, String title) {
+        WebArg args = new HtmlWebArg(content);
+        args.setTitle(title);
+        open(context, args);
+    }
+
+    public static void showUrl(Context context, String url, String title) {
+
+        WebArg args = new UrlWebArg(url);
+        args.setTitle(title);
+        open(context, args);
+    }
+
+
+    public static void showService(Context context, String serviceId, String title, String customWebUrl) {
+
+        ServiceWebArg args = new ServiceWebArg(serviceId, customWebUrl, ApiDataType.service);
+        args.setTitle(title);
+        open(context, args);
+    }
+
+    /**
+     * @param serviceId 应用id
+     * @param title     应用标题
+     * @param customUrl 应用第三方服务链接
+     * @param authType  服务类型 1-自服务 2-第三方
+     */
+    public static void showServiceAuthType(Context context, String serviceId, String title, String customUrl, String authType) {
+        // "2" selects OAUTH. Any other value, including null, selects TOKEN_JS.
+        AuthType authType1 = AuthType.TOKEN_JS;
+        if ("2".equals(authType)) {
+            authType1 = AuthType.OAUTH;
+        }
+        ServiceWebArg args = new ServiceWebArg(serviceId, customUrl, ApiDataType.service, authType1);
+        args.isHideTopBar();
+        args.mockNativePage(true);
+        open(context, args);
+    }
+
+    public static void showApplicationLikeNative(Context context, String webUrl, String title, boolean showBindPhone) {
+        WebArg args = new ApplicationWebArg(webUrl, showBindPhone);
+        args.setTitle(title);
+        args.mockNativePage(true);
+        open(context, args);
+    }
+
+
+    public static void showRZH(Context context, String docId, String docUrl) {
+        // The cast is needed because setHideTopBar exists only on RzhWebArg.
+        WebArg args = new RzhWebArg(docId, docUrl, ApiDataType.rzh);
+        ((RzhWebArg) args).setHideTopBar(true);
+        open(context, args);
+    }
+
+    /**
+     * Does nothing for null args or args that fail checkArgIsLegal. The arg is stored under the
+     * WebArg class name, which is the key onCreate reads back.
+     */
+    public static void open(Context context, WebArg args) {
+        if (args == null) return;
+        if (!args.checkArgIsLegal()) return;
+        Intent intent = new Intent(context, GZNewsDetailActivity.class);
+        intent.putExtra(WebArg.class.getName(), args);
+        context.startActivity(intent);
+    }
+
+
+    /**
+     * 像原生一样的url，即顶部自定义，工具栏隐藏
+     */
+    public static void showUrlLikeNative(Context context, String url, String title) {
+
+        WebArg args = new UrlWebArg(url);
+        args.setTitle(title);
+        args.mockNativePage(true);
+        open(context, args);
+    }
+
+    public static void showLiveLikeNative(Context context, String url, String title) {
+
+        WebArg args = new LiveWebArg(url);
+        args.setTitle(title);
+        args.mockNativePage(true);
+        open(context, args);
+    }
+
+    public static void showDoc(Context context, String docId,
+                               String docUrl, ApiDataType apiDataType,
+                               String title) {
+        WebArg args = new DocWebArg(docId, docUrl, apiDataType);
+        args.setTitle(title);
+        open(context, args);
+    }
+
+    public static void showDoc(Context context, DocBean docBean, String title) {
+        WebArg args = new DocWebArg(docBean, false);
+        args.setTitle(title);
+        open(context, args);
+    }
+
+    public static void showDocWithLike(Context context, DocBean docBean, String title) {
+        WebArg args = new DocWebArg(docBean, true);
+        args.setTitle(title);
+        args.mockNativePage(true);
+        open(context, args);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The fragment takes over back presses. It gets the same extras, so it reads the WebArg
+        // under the same key.
+        setBackPressHandler(webFragment = new GZWebFragment<>());
+        webFragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.content, webFragment, GZWebFragment.class.getName())
+                .commit();
+        binding.setSkinViewModel(SkinHelper.getSkinViewModel());
+
+        // Non-null whenever the activity is started through open, which always puts the extra.
+        Bundle extras = getIntent().getExtras();
+        Object webArg = extras.get(WebArg.class.getName());
+
+
+        // Only doc, rzh and service pages record reading history, each with its own id field.
+        // Other arg types record none.
+        if (webArg instanceof DocWebArg) {
+            DocWebArg webArg1 = (DocWebArg) webArg;
+            viewModel.addReadHistory(webArg1.getApiDataType().name(), webArg1.getDocId());
+        } else if (webArg instanceof RzhWebArg) {
+            RzhWebArg webArg1 = (RzhWebArg) webArg;
+            viewModel.addReadHistory(webArg1.apiDataType.name(), webArg1.rzhId);
+
+        } else if (webArg instanceof ServiceWebArg) {
+            ServiceWebArg webArg1 = (ServiceWebArg) webArg;
+            viewModel.addReadHistory(webArg1.apiDataType.name(), webArg1.serviceId);
+        }
+
+
+    }
+
+    @Override
+    protected Class<DetailNewsViewModel> getViewModelClass() {
+        return DetailNewsViewModel.class;
+    }
+
+    @Override
+    protected void initImmersionBar(boolean supportWhiteBlackMode) {
+    }
+
+    @Override
+    protected void observeLiveData() {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return com.calbedor.news.R.layout.gz_activity_news_detail;
+    }
+
+    @Override
+    protected boolean supportWhiteBlackMode() {
+        return false;
+    }
+}

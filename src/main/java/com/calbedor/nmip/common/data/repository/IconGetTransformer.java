@@ -1,0 +1,63 @@
+package com.calbedor.nmip.common.data.repository;
+
+import android.graphics.drawable.BitmapDrawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
+import com.calbedor.app.zggz.TRSApp;
+import com.calbedor.nmip.common.data.bean.TRSChannel;
+import com.calbedor.nmip.common.data.page.IPage;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * 图标获取将图标获取的逻辑和列表数据获取逻辑相分离
+ */
+public class IconGetTransformer implements ObservableTransformer<IPage<TRSChannel>, List<TRSChannel>> {
+
+    private int density;
+
+    /**
+     * @param density 图标分辨率
+     */
+    public IconGetTransformer(int density) {
+        this.density = density;
+    }
+
+
+    @Override
+    public ObservableSource<List<TRSChannel>> apply(Observable<IPage<TRSChannel>> upstream) {
+        // Emits the page's channel list only once every channel's icons are done; an empty page
+        // still emits an empty list.
+        return upstream.flatMap(page ->
+                Observable.fromIterable(page.getPageData())
+                        .observeOn(Schedulers.io())
+                        .filter(channel -> channel.getChannelLogo() != null)
+                        .flatMap(channel ->
+                                Observable.fromIterable(channel.getChannelLogo())
+                                        .map(url -> Glide.with(TRSApp.app()).asBitmap().load(url)
+                                                .into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get())
+                                        .onErrorResumeNext(throwable -> {
+                                            return Observable.empty();
+                                        })
+                                        .filter(b -> b != null)
+                                        .map(b -> {
+                                            BitmapDrawable drawable = new BitmapDrawable(b);
+                                            // Sizes the drawable for the given density instead of
+                                            // the bitmap's own.
+                                            drawable.setTargetDensity(density);
+                                            return drawable;
+                                        })
+                                        .toList().toObservable()
+                                        .map(drawables -> channel.setIconDrawables(drawables)))
+                        .toList().toObservable()
+                        .map(list -> page.getPageData())
+        );
+    }
+
+}

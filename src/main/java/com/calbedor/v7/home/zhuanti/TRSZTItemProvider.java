@@ -1,0 +1,33 @@
+package com.calbedor.v7.home.zhuanti;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.calbedor.library.font.FontHelper;
+import com.calbedor.library.itemviewbinder.BaseItemViewBinder;
+import com.calbedor.library.newsStyle.ImageStyle;
+import com.calbedor.library.skin.SkinHelper;
+import com.calbedor.news.databinding.TrsItemNewsZhuanTiBinding;
+import com.calbedor.nmip.common.data.bean.NewsItem;
+
+public class TRSZTItemProvider extends BaseItemViewBinder<TrsItemNewsZhuanTiBinding> implements ImageStyle {
+    @Override
+    protected TrsItemNewsZhuanTiBinding getBinding(LayoutInflater inflater, ViewGroup parent) {
+        // false because the parent only supplies layout params here; the returned row is not
+        // attached to it.
+        return TrsItemNewsZhuanTiBinding.inflate(inflater,parent,false);
+    }
+
+    @Override
+    protected void binding(TrsItemNewsZhuanTiBinding binding, Object t) {
+        // Throws ClassCastException unless t is a NewsItem, so this binder must only be registered
+        // for NewsItem rows.
+        NewsItem item = (NewsItem) t;
+        // Generated data binding variable ids
+        binding.setVariable(35,this);
+        binding.setVariable(24,t);
+        binding.setVariable(34, SkinHelper.getSkinViewModel());
+        binding.setVariable(8, FontHelper.getCurrentTypeface());
+        binding.setVariable(6,binding.getRoot().getContext());
+    }
+}
