@@ -78,8 +78,8 @@ mkdir -p "$X/ids/res/values"
 # framework resources newer than API 29 (android:lStar ...), see src/build/framework-ext
 "$AAPT" package -f -x -M src/build/framework-ext/AndroidManifest.xml -S src/build/framework-ext/res -F "$X/framework-ext.apk"
 
-# the code also imports com.calbedor.library.R and com.lihang.R: the same merged ids under those packages
-packages+=(com.calbedor.library com.lihang)
+# the code also imports com.calbedor.library.R, com.lihang.R and com.vincent.bottomnavigationbar.R: the same merged ids there
+packages+=(com.calbedor.library com.lihang com.vincent.bottomnavigationbar)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx "$app_package" | paste -sd: -)
 assets=()
 if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
