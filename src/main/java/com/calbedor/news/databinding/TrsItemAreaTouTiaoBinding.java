@@ -1,0 +1,122 @@
+package com.calbedor.news.databinding;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calbedor.library.skin.SkinViewModel;
+import com.calbedor.news.R;
+
+/**
+ * Binding base for the trs_item_area_tou_tiao layout: the views that have ids and the bound variables;
+ * TrsItemAreaTouTiaoBindingImpl applies the variables to the views.
+ */
+public abstract class TrsItemAreaTouTiaoBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvTags;
+
+  @NonNull
+  public final TextView tvMore;
+
+  @NonNull
+  public final TextView tvNewsTitle;
+
+  @NonNull
+  public final View view;
+
+  @Bindable
+  protected Context mCtx;
+
+  @Bindable
+  protected Typeface mFont;
+
+  @Bindable
+  protected String mLabel;
+
+  @Bindable
+  protected SkinViewModel mSkinViewModel;
+
+  protected TrsItemAreaTouTiaoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvTags,
+      TextView tvMore,
+      TextView tvNewsTitle,
+      View view) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvTags = rvTags;
+    this.tvMore = tvMore;
+    this.tvNewsTitle = tvNewsTitle;
+    this.view = view;
+  }
+
+  public abstract void setCtx(@Nullable Context Ctx);
+
+  public abstract void setFont(@Nullable Typeface Font);
+
+  public abstract void setLabel(@Nullable String Label);
+
+  public abstract void setSkinViewModel(@Nullable SkinViewModel SkinViewModel);
+
+  @Nullable
+  public Context getCtx() {
+    return mCtx;
+  }
+
+  @Nullable
+  public Typeface getFont() {
+    return mFont;
+  }
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
+
+  @Nullable
+  public SkinViewModel getSkinViewModel() {
+    return mSkinViewModel;
+  }
+
+  @NonNull
+  public static TrsItemAreaTouTiaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrsItemAreaTouTiaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TrsItemAreaTouTiaoBinding>inflateInternal(inflater, R.layout.trs_item_area_tou_tiao, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TrsItemAreaTouTiaoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrsItemAreaTouTiaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TrsItemAreaTouTiaoBinding>inflateInternal(inflater, R.layout.trs_item_area_tou_tiao, null, false, component);
+  }
+
+  public static TrsItemAreaTouTiaoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TrsItemAreaTouTiaoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TrsItemAreaTouTiaoBinding)bind(component, view, R.layout.trs_item_area_tou_tiao);
+  }
+}

@@ -1,0 +1,96 @@
+package com.calbedor.news.databinding;
+
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calbedor.library.skin.SkinViewModel;
+import com.calbedor.news.R;
+
+/**
+ * Binding base for the trs_item_live_wonderful_review layout: the views that have ids and the bound variables;
+ * TrsItemLiveWonderfulReviewBindingImpl applies the variables to the views.
+ */
+public abstract class TrsItemLiveWonderfulReviewBinding extends ViewDataBinding {
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final RecyclerView rvLives;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected Typeface mFont;
+
+  @Bindable
+  protected SkinViewModel mSkinViewModel;
+
+  protected TrsItemLiveWonderfulReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View divider,
+      RecyclerView rvLives,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.divider = divider;
+    this.rvLives = rvLives;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setFont(@Nullable Typeface Font);
+
+  public abstract void setSkinViewModel(@Nullable SkinViewModel SkinViewModel);
+
+  @Nullable
+  public Typeface getFont() {
+    return mFont;
+  }
+
+  @Nullable
+  public SkinViewModel getSkinViewModel() {
+    return mSkinViewModel;
+  }
+
+  @NonNull
+  public static TrsItemLiveWonderfulReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrsItemLiveWonderfulReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TrsItemLiveWonderfulReviewBinding>inflateInternal(inflater, R.layout.trs_item_live_wonderful_review, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TrsItemLiveWonderfulReviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrsItemLiveWonderfulReviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TrsItemLiveWonderfulReviewBinding>inflateInternal(inflater, R.layout.trs_item_live_wonderful_review, null, false, component);
+  }
+
+  public static TrsItemLiveWonderfulReviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TrsItemLiveWonderfulReviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TrsItemLiveWonderfulReviewBinding)bind(component, view, R.layout.trs_item_live_wonderful_review);
+  }
+}

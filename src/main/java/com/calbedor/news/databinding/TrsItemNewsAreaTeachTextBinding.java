@@ -1,0 +1,127 @@
+package com.calbedor.news.databinding;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbedor.library.skin.SkinViewModel;
+import com.calbedor.news.R;
+import com.calbedor.nmip.common.data.bean.NewsItem;
+
+/**
+ * Binding base for the trs_item_news_area_teach_text layout: the views that have ids and the bound variables;
+ * TrsItemNewsAreaTeachTextBindingImpl applies the variables to the views.
+ */
+public abstract class TrsItemNewsAreaTeachTextBinding extends ViewDataBinding {
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final View holder;
+
+  @NonNull
+  public final TextView tvNewsDate;
+
+  @NonNull
+  public final TextView tvNewsTitle;
+
+  @NonNull
+  public final TextView tvSrc;
+
+  @Bindable
+  protected Context mCtx;
+
+  @Bindable
+  protected Typeface mFont;
+
+  @Bindable
+  protected NewsItem mNews;
+
+  @Bindable
+  protected SkinViewModel mSkinViewModel;
+
+  protected TrsItemNewsAreaTeachTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View divider,
+      View holder,
+      TextView tvNewsDate,
+      TextView tvNewsTitle,
+      TextView tvSrc) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.divider = divider;
+    this.holder = holder;
+    this.tvNewsDate = tvNewsDate;
+    this.tvNewsTitle = tvNewsTitle;
+    this.tvSrc = tvSrc;
+  }
+
+  public abstract void setCtx(@Nullable Context Ctx);
+
+  public abstract void setFont(@Nullable Typeface Font);
+
+  public abstract void setNews(@Nullable NewsItem News);
+
+  public abstract void setSkinViewModel(@Nullable SkinViewModel SkinViewModel);
+
+  @Nullable
+  public Context getCtx() {
+    return mCtx;
+  }
+
+  @Nullable
+  public Typeface getFont() {
+    return mFont;
+  }
+
+  @Nullable
+  public NewsItem getNews() {
+    return mNews;
+  }
+
+  @Nullable
+  public SkinViewModel getSkinViewModel() {
+    return mSkinViewModel;
+  }
+
+  @NonNull
+  public static TrsItemNewsAreaTeachTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrsItemNewsAreaTeachTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TrsItemNewsAreaTeachTextBinding>inflateInternal(inflater, R.layout.trs_item_news_area_teach_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TrsItemNewsAreaTeachTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrsItemNewsAreaTeachTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TrsItemNewsAreaTeachTextBinding>inflateInternal(inflater, R.layout.trs_item_news_area_teach_text, null, false, component);
+  }
+
+  public static TrsItemNewsAreaTeachTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TrsItemNewsAreaTeachTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TrsItemNewsAreaTeachTextBinding)bind(component, view, R.layout.trs_item_news_area_teach_text);
+  }
+}

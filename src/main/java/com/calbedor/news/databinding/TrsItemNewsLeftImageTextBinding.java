@@ -1,0 +1,141 @@
+package com.calbedor.news.databinding;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbedor.library.newsStyle.ImageStyle;
+import com.calbedor.library.skin.SkinViewModel;
+import com.calbedor.news.R;
+import com.calbedor.news.databinding.TrsNewsItemLayoutInfoBinding;
+import com.calbedor.nmip.common.data.bean.NewsItem;
+
+/**
+ * Binding base for the trs_item_news_left_image_text layout: the views that have ids and the bound variables;
+ * TrsItemNewsLeftImageTextBindingImpl applies the variables to the views.
+ */
+public abstract class TrsItemNewsLeftImageTextBinding extends ViewDataBinding {
+  @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageView ivNewsImage;
+
+  @NonNull
+  public final TrsNewsItemLayoutInfoBinding layoutInfo;
+
+  @NonNull
+  public final TextView tvNewsTitle;
+
+  @Bindable
+  protected Context mCtx;
+
+  @Bindable
+  protected Typeface mFont;
+
+  @Bindable
+  protected NewsItem mNews;
+
+  @Bindable
+  protected SkinViewModel mSkinViewModel;
+
+  @Bindable
+  protected ImageStyle mStyle;
+
+  protected TrsItemNewsLeftImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Barrier barrier,
+      View divider,
+      ImageView ivNewsImage,
+      TrsNewsItemLayoutInfoBinding layoutInfo,
+      TextView tvNewsTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barrier = barrier;
+    this.divider = divider;
+    this.ivNewsImage = ivNewsImage;
+    this.layoutInfo = layoutInfo;
+    this.tvNewsTitle = tvNewsTitle;
+  }
+
+  public abstract void setCtx(@Nullable Context Ctx);
+
+  public abstract void setFont(@Nullable Typeface Font);
+
+  public abstract void setNews(@Nullable NewsItem News);
+
+  public abstract void setSkinViewModel(@Nullable SkinViewModel SkinViewModel);
+
+  public abstract void setStyle(@Nullable ImageStyle Style);
+
+  @Nullable
+  public Context getCtx() {
+    return mCtx;
+  }
+
+  @Nullable
+  public Typeface getFont() {
+    return mFont;
+  }
+
+  @Nullable
+  public NewsItem getNews() {
+    return mNews;
+  }
+
+  @Nullable
+  public SkinViewModel getSkinViewModel() {
+    return mSkinViewModel;
+  }
+
+  @Nullable
+  public ImageStyle getStyle() {
+    return mStyle;
+  }
+
+  @NonNull
+  public static TrsItemNewsLeftImageTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrsItemNewsLeftImageTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TrsItemNewsLeftImageTextBinding>inflateInternal(inflater, R.layout.trs_item_news_left_image_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TrsItemNewsLeftImageTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrsItemNewsLeftImageTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TrsItemNewsLeftImageTextBinding>inflateInternal(inflater, R.layout.trs_item_news_left_image_text, null, false, component);
+  }
+
+  public static TrsItemNewsLeftImageTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TrsItemNewsLeftImageTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TrsItemNewsLeftImageTextBinding)bind(component, view, R.layout.trs_item_news_left_image_text);
+  }
+}

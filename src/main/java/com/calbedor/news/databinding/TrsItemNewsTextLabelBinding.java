@@ -1,0 +1,106 @@
+package com.calbedor.news.databinding;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbedor.library.skin.SkinViewModel;
+import com.calbedor.news.R;
+
+/**
+ * Binding base for the trs_item_news_text_label layout: the views that have ids and the bound variables;
+ * TrsItemNewsTextLabelBindingImpl applies the variables to the views.
+ */
+public abstract class TrsItemNewsTextLabelBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvNewsTitle;
+
+  @Bindable
+  protected Context mCtx;
+
+  @Bindable
+  protected Typeface mFont;
+
+  @Bindable
+  protected String mLabel;
+
+  @Bindable
+  protected SkinViewModel mSkinViewModel;
+
+  protected TrsItemNewsTextLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvNewsTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvNewsTitle = tvNewsTitle;
+  }
+
+  public abstract void setCtx(@Nullable Context Ctx);
+
+  public abstract void setFont(@Nullable Typeface Font);
+
+  public abstract void setLabel(@Nullable String Label);
+
+  public abstract void setSkinViewModel(@Nullable SkinViewModel SkinViewModel);
+
+  @Nullable
+  public Context getCtx() {
+    return mCtx;
+  }
+
+  @Nullable
+  public Typeface getFont() {
+    return mFont;
+  }
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
+
+  @Nullable
+  public SkinViewModel getSkinViewModel() {
+    return mSkinViewModel;
+  }
+
+  @NonNull
+  public static TrsItemNewsTextLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrsItemNewsTextLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TrsItemNewsTextLabelBinding>inflateInternal(inflater, R.layout.trs_item_news_text_label, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TrsItemNewsTextLabelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TrsItemNewsTextLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TrsItemNewsTextLabelBinding>inflateInternal(inflater, R.layout.trs_item_news_text_label, null, false, component);
+  }
+
+  public static TrsItemNewsTextLabelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TrsItemNewsTextLabelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TrsItemNewsTextLabelBinding)bind(component, view, R.layout.trs_item_news_text_label);
+  }
+}
