@@ -1,0 +1,135 @@
+package com.calbedor.news.databinding;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbedor.library.skin.SkinViewModel;
+import com.calbedor.news.R;
+import com.calbedor.nmip.common.widget.CircleImageView;
+
+/**
+ * Binding for the item_area_teach_select layout: ivImage, tvTag and tvTagSubscribe. Variables:
+ * item, url, ctx, font, skinViewModel, isSubscribe; the Impl binds them.
+ */
+public abstract class ItemAreaTeachSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final CircleImageView ivImage;
+
+  @NonNull
+  public final AppCompatTextView tvTag;
+
+  @NonNull
+  public final AppCompatTextView tvTagSubscribe;
+
+  @Bindable
+  protected String mItem;
+
+  @Bindable
+  protected String mUrl;
+
+  @Bindable
+  protected Context mCtx;
+
+  @Bindable
+  protected Typeface mFont;
+
+  @Bindable
+  protected SkinViewModel mSkinViewModel;
+
+  @Bindable
+  protected Boolean mIsSubscribe;
+
+  protected ItemAreaTeachSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CircleImageView ivImage, AppCompatTextView tvTag, AppCompatTextView tvTagSubscribe) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.tvTag = tvTag;
+    this.tvTagSubscribe = tvTagSubscribe;
+  }
+
+  public abstract void setItem(@Nullable String item);
+
+  @Nullable
+  public String getItem() {
+    return mItem;
+  }
+
+  public abstract void setUrl(@Nullable String url);
+
+  @Nullable
+  public String getUrl() {
+    return mUrl;
+  }
+
+  public abstract void setCtx(@Nullable Context ctx);
+
+  @Nullable
+  public Context getCtx() {
+    return mCtx;
+  }
+
+  public abstract void setFont(@Nullable Typeface font);
+
+  @Nullable
+  public Typeface getFont() {
+    return mFont;
+  }
+
+  public abstract void setSkinViewModel(@Nullable SkinViewModel skinViewModel);
+
+  @Nullable
+  public SkinViewModel getSkinViewModel() {
+    return mSkinViewModel;
+  }
+
+  public abstract void setIsSubscribe(@Nullable Boolean isSubscribe);
+
+  @Nullable
+  public Boolean getIsSubscribe() {
+    return mIsSubscribe;
+  }
+
+  @NonNull
+  public static ItemAreaTeachSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent) {
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAreaTeachSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ItemAreaTeachSelectBinding>inflateInternal(inflater, R.layout.item_area_teach_select, root, attachToParent, component);
+  }
+
+  @NonNull
+  public static ItemAreaTeachSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAreaTeachSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAreaTeachSelectBinding>inflateInternal(inflater, R.layout.item_area_teach_select, null, false, component);
+  }
+
+  public static ItemAreaTeachSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAreaTeachSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAreaTeachSelectBinding)bind(component, view, R.layout.item_area_teach_select);
+  }
+}

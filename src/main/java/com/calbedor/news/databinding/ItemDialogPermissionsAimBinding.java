@@ -1,0 +1,57 @@
+package com.calbedor.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbedor.news.R;
+
+/**
+ * Binding for the item_dialog_permissions_aim layout. No view carries an id, so only the root is
+ * held. It declares no variables.
+ */
+public abstract class ItemDialogPermissionsAimBinding extends ViewDataBinding {
+  protected ItemDialogPermissionsAimBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemDialogPermissionsAimBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent) {
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDialogPermissionsAimBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<ItemDialogPermissionsAimBinding>inflateInternal(inflater, R.layout.item_dialog_permissions_aim, root, attachToParent, component);
+  }
+
+  @NonNull
+  public static ItemDialogPermissionsAimBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemDialogPermissionsAimBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemDialogPermissionsAimBinding>inflateInternal(inflater, R.layout.item_dialog_permissions_aim, null, false, component);
+  }
+
+  public static ItemDialogPermissionsAimBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemDialogPermissionsAimBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemDialogPermissionsAimBinding)bind(component, view, R.layout.item_dialog_permissions_aim);
+  }
+}
