@@ -1,0 +1,72 @@
+package cn.sharesdk.framework;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.HashMap;
+import java.util.UUID;
+
+import com.mob.MobSDK;
+
+/**
+ * Stand-in for ShareSDK's Platform, a third-party sign-in. No platform is reached and nothing is
+ * verified: showUser reports the account kept for the platform in its {@link PlatformDb} (set by a
+ * run or a test), or an error when none is kept. Authorizing gives the account a fresh local token.
+ */
+public class Platform {
+    public static final int ACTION_USER_INFOR = 8;
+    public static final int ACTION_SHARE = 9;
+
+    private final String name;
+    private PlatformActionListener listener;
+
+    Platform(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public PlatformDb getDb() {
+        return new PlatformDb(MobSDK.getContext().getSharedPreferences("sharesdk_" + name, Context.MODE_PRIVATE));
+    }
+
+    public boolean isAuthValid() {
+        return !TextUtils.isEmpty(getDb().getToken());
+    }
+
+    /** Drops the authorization (the token); with removeCookie the kept account stays, as the platform's own does. */
+    public void removeAccount(boolean removeCookie) {
+        MobSDK.getContext().getSharedPreferences("sharesdk_" + name, Context.MODE_PRIVATE).edit().remove("token").apply();
+    }
+
+    public void setPlatformActionListener(PlatformActionListener listener) {
+        this.listener = listener;
+    }
+
+    /** No platform client is used by the stand-in, so single sign-on has nothing to switch. */
+    public void SSOSetting(boolean disabled) {
+    }
+
+    /** Reports the platform's user for the given account (null: the account on this device). */
+    public void showUser(String account) {
+        PlatformDb db = getDb();
+        if (TextUtils.isEmpty(db.getUserId()) || (account != null && !account.equals(db.getUserId()))) {
+            if (listener != null) {
+                listener.onError(this, ACTION_USER_INFOR, new IllegalStateException("no " + name + " account on this device"));
+            }
+            return;
+        }
+        MobSDK.getContext().getSharedPreferences("sharesdk_" + name, Context.MODE_PRIVATE).edit()
+                .putString("token", UUID.randomUUID().toString()).apply();
+        HashMap<String, Object> user = new HashMap<>();
+        user.put("id", db.getUserId());
+        user.put("nickname", db.getUserName());
+        user.put("gender", db.getUserGender());
+        user.put("icon", db.getUserIcon());
+        if (listener != null) {
+            listener.onComplete(this, ACTION_USER_INFOR, user);
+        }
+    }
+}
