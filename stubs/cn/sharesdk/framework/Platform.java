@@ -1,6 +1,7 @@
 package cn.sharesdk.framework;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import java.util.HashMap;
@@ -14,8 +15,8 @@ import com.mob.MobSDK;
  * run or a test), or an error when none is kept. Authorizing gives the account a fresh local token.
  */
 public class Platform {
-    public static final int ACTION_USER_INFOR = 8;
-    public static final int ACTION_SHARE = 9;
+    public static final int ACTION_USER = 1;
+    public static final int ACTION_SHARE = 2;
 
     private final String name;
     private PlatformActionListener listener;
@@ -29,16 +30,20 @@ public class Platform {
     }
 
     public PlatformDb getDb() {
-        return new PlatformDb(MobSDK.getContext().getSharedPreferences("sharesdk_" + name, Context.MODE_PRIVATE));
+        return new PlatformDb(preferences());
+    }
+
+    private SharedPreferences preferences() {
+        return MobSDK.getContext().getSharedPreferences("sharesdk_" + name, Context.MODE_PRIVATE);
     }
 
     public boolean isAuthValid() {
         return !TextUtils.isEmpty(getDb().getToken());
     }
 
-    /** Drops the authorization (the token); with removeCookie the kept account stays, as the platform's own does. */
+    /** Drops the authorization (the token); the platform's account on the device stays. */
     public void removeAccount(boolean removeCookie) {
-        MobSDK.getContext().getSharedPreferences("sharesdk_" + name, Context.MODE_PRIVATE).edit().remove("token").apply();
+        preferences().edit().remove("token").apply();
     }
 
     public void setPlatformActionListener(PlatformActionListener listener) {
@@ -54,19 +59,18 @@ public class Platform {
         PlatformDb db = getDb();
         if (TextUtils.isEmpty(db.getUserId()) || (account != null && !account.equals(db.getUserId()))) {
             if (listener != null) {
-                listener.onError(this, ACTION_USER_INFOR, new IllegalStateException("no " + name + " account on this device"));
+                listener.onError(this, ACTION_USER, new IllegalStateException("no " + name + " account on this device"));
             }
             return;
         }
-        MobSDK.getContext().getSharedPreferences("sharesdk_" + name, Context.MODE_PRIVATE).edit()
-                .putString("token", UUID.randomUUID().toString()).apply();
+        preferences().edit().putString("token", UUID.randomUUID().toString()).apply();
         HashMap<String, Object> user = new HashMap<>();
         user.put("id", db.getUserId());
         user.put("nickname", db.getUserName());
         user.put("gender", db.getUserGender());
         user.put("icon", db.getUserIcon());
         if (listener != null) {
-            listener.onComplete(this, ACTION_USER_INFOR, user);
+            listener.onComplete(this, ACTION_USER, user);
         }
     }
 }
