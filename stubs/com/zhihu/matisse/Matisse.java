@@ -11,6 +11,8 @@ import android.provider.OpenableColumns;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.Utils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -25,7 +27,6 @@ import java.util.Set;
  * come back as file paths.
  */
 public final class Matisse {
-    static Context context;
     /** The camera shot of the last selection, returned when the picker gives back no item. */
     static File captured;
     static int maxSelectable = 1;
@@ -36,7 +37,6 @@ public final class Matisse {
     private Matisse(Activity activity, Fragment fragment) {
         this.activity = activity;
         this.fragment = fragment;
-        context = (activity != null ? activity : fragment.requireContext()).getApplicationContext();
     }
 
     public static Matisse from(Activity activity) {
@@ -87,6 +87,7 @@ public final class Matisse {
     }
 
     private static String toPath(Uri uri) {
+        Context context = Utils.getApp();
         if ("file".equals(uri.getScheme())) {
             return uri.getPath();
         }

@@ -7,6 +7,8 @@ import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
+import com.blankj.utilcode.util.Utils;
+
 import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
@@ -94,10 +96,10 @@ public final class SelectionCreator {
         if (capture && captureStrategy != null && images) {
             File dir = captureStrategy.isPublic
                     ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                    : Matisse.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                    : Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             File shot = new File(dir, "JPEG_" + System.currentTimeMillis() + ".jpg");
             try {
-                Uri output = FileProvider.getUriForFile(Matisse.context, captureStrategy.authority, shot);
+                Uri output = FileProvider.getUriForFile(Utils.getApp(), captureStrategy.authority, shot);
                 Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, output)
                         .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 start = Intent.createChooser(pick, null).putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{camera});
