@@ -1,0 +1,55 @@
+package com.calbedor.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbedor.news.R;
+
+/**
+ * Binding of activity_invitation; the code reads none of its views.
+ */
+public abstract class ActivityInvitationBinding extends ViewDataBinding {
+
+    protected ActivityInvitationBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityInvitationBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityInvitationBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityInvitationBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityInvitationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_invitation, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityInvitationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityInvitationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_invitation, null, false, component);
+    }
+
+    @NonNull
+    public static ActivityInvitationBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityInvitationBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityInvitationBinding)bind(component, view, R.layout.activity_invitation);
+    }
+}

@@ -1,0 +1,55 @@
+package com.calbedor.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbedor.news.R;
+
+/**
+ * Binding of activity_phone_binding; the code reads none of its views.
+ */
+public abstract class ActivityPhoneBindingBinding extends ViewDataBinding {
+
+    protected ActivityPhoneBindingBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityPhoneBindingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityPhoneBindingBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPhoneBindingBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityPhoneBindingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_phone_binding, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPhoneBindingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityPhoneBindingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_phone_binding, null, false, component);
+    }
+
+    @NonNull
+    public static ActivityPhoneBindingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityPhoneBindingBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityPhoneBindingBinding)bind(component, view, R.layout.activity_phone_binding);
+    }
+}

@@ -1,0 +1,55 @@
+package com.calbedor.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbedor.news.R;
+
+/**
+ * Binding of activity_user_manage; the code reads none of its views.
+ */
+public abstract class ActivityUserManageBinding extends ViewDataBinding {
+
+    protected ActivityUserManageBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityUserManageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityUserManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityUserManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityUserManageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_manage, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityUserManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityUserManageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_manage, null, false, component);
+    }
+
+    @NonNull
+    public static ActivityUserManageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityUserManageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityUserManageBinding)bind(component, view, R.layout.activity_user_manage);
+    }
+}

@@ -1,0 +1,55 @@
+package com.calbedor.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbedor.news.R;
+
+/**
+ * Binding of fragment_city_menu; the code reads none of its views.
+ */
+public abstract class FragmentCityMenuBinding extends ViewDataBinding {
+
+    protected FragmentCityMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentCityMenuBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentCityMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentCityMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (FragmentCityMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_city_menu, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentCityMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (FragmentCityMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_city_menu, null, false, component);
+    }
+
+    @NonNull
+    public static FragmentCityMenuBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentCityMenuBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentCityMenuBinding)bind(component, view, R.layout.fragment_city_menu);
+    }
+}
