@@ -73,6 +73,11 @@ public class LayoutGzSearchDocImagesBindingImpl extends LayoutGzSearchDocImagesB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

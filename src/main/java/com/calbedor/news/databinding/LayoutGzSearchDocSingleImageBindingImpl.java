@@ -72,6 +72,11 @@ public class LayoutGzSearchDocSingleImageBindingImpl extends LayoutGzSearchDocSi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

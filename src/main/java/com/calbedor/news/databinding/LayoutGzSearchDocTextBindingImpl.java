@@ -68,6 +68,11 @@ public class LayoutGzSearchDocTextBindingImpl extends LayoutGzSearchDocTextBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to evaluate, so clearing the flags is the whole binding pass.
         synchronized(this) {

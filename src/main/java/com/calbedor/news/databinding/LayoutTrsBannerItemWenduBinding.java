@@ -1,0 +1,55 @@
+package com.calbedor.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calbedor.news.R;
+
+/**
+ * Binding for layout_trs_banner_item_wendu. No code reads its views; DataBinderMapperImpl maps the layout to this class.
+ */
+public abstract class LayoutTrsBannerItemWenduBinding extends ViewDataBinding {
+  protected LayoutTrsBannerItemWenduBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutTrsBannerItemWenduBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTrsBannerItemWenduBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutTrsBannerItemWenduBinding>inflateInternal(inflater, R.layout.layout_trs_banner_item_wendu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutTrsBannerItemWenduBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutTrsBannerItemWenduBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutTrsBannerItemWenduBinding>inflateInternal(inflater, R.layout.layout_trs_banner_item_wendu, null, false, component);
+  }
+
+  public static LayoutTrsBannerItemWenduBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutTrsBannerItemWenduBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutTrsBannerItemWenduBinding)bind(component, view, R.layout.layout_trs_banner_item_wendu);
+  }
+}
