@@ -12,7 +12,7 @@ import me.drakeet.multitype.ItemViewBinder;
  * Base binder for data binding items: subclasses create the binding and fill it with the item.
  */
 
-public abstract class BaseItemViewBinder<VDB extends ViewDataBinding> extends ItemViewBinder<Object, BaseItemViewBinder.ViewHolder> {
+public abstract class BaseItemViewBinder<VDB extends ViewDataBinding> extends ItemViewBinder<Object, BaseItemViewBinder.ViewHolder<VDB>> {
     /**
      * Set just before binding(), so subclasses can read it inside binding(). It holds the position
      * of the most recently bound item only.
@@ -20,14 +20,14 @@ public abstract class BaseItemViewBinder<VDB extends ViewDataBinding> extends It
     protected int currentPosition;
 
     @Override
-    protected ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        return new ViewHolder(getBinding(inflater, parent));
+    protected ViewHolder<VDB> onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        return new ViewHolder<>(getBinding(inflater, parent));
     }
 
     abstract  protected VDB getBinding(LayoutInflater inflater, ViewGroup parent);
 
     @Override
-    protected void onBindViewHolder(ViewHolder holder, Object item) {
+    protected void onBindViewHolder(ViewHolder<VDB> holder, Object item) {
         // Must run before binding() so currentPosition already belongs to this holder.
         currentPosition = getPosition(holder);
         binding((VDB)holder.getBinding(), item);
@@ -46,7 +46,7 @@ public abstract class BaseItemViewBinder<VDB extends ViewDataBinding> extends It
     public static class ViewHolder<VDB extends ViewDataBinding> extends RecyclerView.ViewHolder {
         private VDB mBinding;
 
-        private ViewHolder(VDB binding) {
+        ViewHolder(VDB binding) {
             super(binding.getRoot());
             this.mBinding = binding;
         }
