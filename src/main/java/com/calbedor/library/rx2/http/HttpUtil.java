@@ -190,7 +190,7 @@ public class HttpUtil {
         return getNetData(url, null, type, cache);
     }
     public <T> Observable<T> getNetData ( String url,
-                                   Map<String, String> paramMap,
+                                   Map<String, ?> paramMap,
                                    Type type,
                                    boolean cache ) {
         String requestUrl = buildGetParam(PathParamBuilder.buildUrl(url, paramMap), paramMap);
@@ -321,7 +321,7 @@ public class HttpUtil {
         }
     }
 
-    private String buildGetParam(String url, Map<String, String> paramMap) {
+    private String buildGetParam(String url, Map<String, ?> paramMap) {
         //get请求添加参数
         if (TextUtils.isEmpty(url)) {
             return "";

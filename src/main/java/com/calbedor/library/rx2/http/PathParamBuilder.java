@@ -7,12 +7,12 @@ import java.util.Map;
  */
 public class PathParamBuilder {
 
-    public static String buildUrl(String url, Map<String, String> params) {
+    public static String buildUrl(String url, Map<String, ?> params) {
         if (url == null || params == null) {
             return url;
         }
-        for (Map.Entry<String, String> entry : params.entrySet()) {
-            String value = entry.getValue() == null ? "" : entry.getValue();
+        for (Map.Entry<String, ?> entry : params.entrySet()) {
+            String value = entry.getValue() == null ? "" : String.valueOf(entry.getValue());
             url = url.replace("{" + entry.getKey() + "}", value);
         }
         return url;
