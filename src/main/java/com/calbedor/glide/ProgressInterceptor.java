@@ -61,9 +61,9 @@ public class ProgressInterceptor implements Interceptor {
                     if (count > 0) {
                         read += count;
                     }
-                    // Unknown length reports 100 only at the end.
-                    int progress = count == -1 || total <= 0 ? (count == -1 ? 100 : lastProgress) : (int) (read * 100 / total);
-                    if (progress != lastProgress && progress >= 0) {
+                    // The end of the body is 100; with an unknown length nothing is reported before it.
+                    int progress = count == -1 ? 100 : total > 0 ? (int) (read * 100 / total) : lastProgress;
+                    if (progress != lastProgress) {
                         lastProgress = progress;
                         listener.onProgress(progress);
                     }

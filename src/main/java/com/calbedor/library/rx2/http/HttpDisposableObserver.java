@@ -54,7 +54,7 @@ public abstract class HttpDisposableObserver<T> extends DisposableObserver<T> {
     }
 
     /**
-     * 收到结果时由 onNext 调用
+     * 收到结果时由 onNext 调用；只关心请求是否成功的调用方可以不覆盖它
      */
     public void onSuccess(T t) {
     }
