@@ -75,6 +75,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         init();
     }
 
+    public CommonNavigatorAdapter getAdapter() {
+        return adapter;
+    }
+
     public void setAdjustMode(boolean adjustMode) {
         this.adjustMode = adjustMode;
         init();
