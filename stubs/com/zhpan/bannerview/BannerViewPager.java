@@ -135,11 +135,6 @@ public class BannerViewPager<T> extends FrameLayout {
             first = middle - middle % items.size();
         }
         pager.setCurrentItem(first, false);
-        if (!items.isEmpty()) {
-            for (ViewPager2.OnPageChangeCallback callback : callbacks) {
-                callback.onPageSelected(0);
-            }
-        }
         startLoop();
     }
 
