@@ -369,18 +369,43 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     // ---- measuring and laying out ----
 
     @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams params) {
+        return new MarginLayoutParams(params);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams params) {
+        return params instanceof MarginLayoutParams;
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = 0;
         int height = 0;
+        MarginLayoutParams margins = content != null ? (MarginLayoutParams) content.getLayoutParams() : null;
         if (content != null) {
-            measureChild(content, widthMeasureSpec, heightMeasureSpec);
-            width = content.getMeasuredWidth();
-            height = content.getMeasuredHeight();
+            measureChildWithMargins(content, widthMeasureSpec, 0, heightMeasureSpec, 0);
+            width = content.getMeasuredWidth() + margins.leftMargin + margins.rightMargin;
+            height = content.getMeasuredHeight() + margins.topMargin + margins.bottomMargin;
         }
         setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
         int exactWidth = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY);
         if (content != null) {
-            content.measure(exactWidth, MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
+            content.measure(
+                    MeasureSpec.makeMeasureSpec(Math.max(0, getMeasuredWidth() - margins.leftMargin
+                            - margins.rightMargin), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(Math.max(0, getMeasuredHeight() - margins.topMargin
+                            - margins.bottomMargin), MeasureSpec.EXACTLY));
         }
         for (RefreshComponent part : new RefreshComponent[]{header, footer}) {
             if (part != null) {
@@ -407,7 +432,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     private void layoutParts(int width, int height) {
         if (content != null) {
-            content.layout(0, offset, width, offset + height);
+            MarginLayoutParams margins = (MarginLayoutParams) content.getLayoutParams();
+            content.layout(margins.leftMargin, margins.topMargin + offset, width - margins.rightMargin,
+                    height - margins.bottomMargin + offset);
         }
         if (header != null) {
             View view = header.getView();
