@@ -78,6 +78,7 @@ public class ReportHelpContentFragment extends TRSTabFragmentV6<ReportHelpViewMo
     @Override
     protected void observeLiveData() {
         super.observeLiveData();
+        viewModel.setLineNumber(lineNumber);
         // 监听馆内的频道切换
         ShowNewsChannelHelper.supportShowChannel((channelName) -> {
             List<TRSChannel> subscribedChannels = viewModel.getSubscribedChannels();
@@ -156,6 +157,7 @@ public class ReportHelpContentFragment extends TRSTabFragmentV6<ReportHelpViewMo
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (indicatorLayout != null) indicatorLayout.addLineChangeListener(this);
     }
 
     @Override
