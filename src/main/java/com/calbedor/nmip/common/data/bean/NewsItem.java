@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.annotations.SerializedName;
+import com.calbedor.app.zggz.home.news.bean.DocType;
 import com.calbedor.app.zggz.home.news.bean.RzhBean;
 
 import java.io.Serializable;
