@@ -43,7 +43,7 @@ public class NewsRep {
     public static Observable<NewsInfo> getNewsInfo(String id){
 
         String url = JHNetAddress.News.URL_GET_DOC_INFO_BY_ID;
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("docIds", id);
         map.put("userId", LoginHelper.getUserId());
         return HttpUtil.getInstance().getString(url,
@@ -122,7 +122,7 @@ public class NewsRep {
         }else{
             //取消收藏
             String url = String.format(JHNetAddress.News.URL_COLLECT_DELETE, id, "" + LoginHelper.getUserId());
-            observable = HttpUtil.getInstance().deleteData(url, HttpResult.class)
+            observable = HttpUtil.getInstance().<HttpResult>deleteData(url, HttpResult.class)
                     .subscribeOn(Schedulers.io())
                     .map(function);
 
