@@ -1,6 +1,7 @@
 package com.calbedor.nmip.common.util.point;
 
 import com.google.gson.Gson;
+import com.calbedor.nmip.common.data.repository.PointRep;
 import com.calbedor.nmip.common.util.point.event.CheckinEvent;
 import com.calbedor.nmip.common.util.point.event.CollectionEvent;
 import com.calbedor.nmip.common.util.point.event.CommentEvent;
@@ -56,6 +57,7 @@ public class PointEventRecorder extends EventRecorder {
         if (operType == null) {
             return;
         }
+        PointRep.recordPoint(operType, recordableEvent.getId());
     }
 
     @Override
