@@ -1,13 +1,12 @@
 package com.calbedor.nmip.common.util;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * 尺寸、屏幕、输入法等工具；另记下当前页面的事件名和频道，供统计使用
+ * 尺寸、屏幕、输入法等工具（与 library 的 AppUtil 相同的部分交给它）；另记下当前页面的事件名和频道，供统计使用
  */
 public class AppUtil {
     private static String fragmentEvent;
@@ -18,7 +17,7 @@ public class AppUtil {
     }
 
     public static int dip2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return com.calbedor.library.util.AppUtil.dip2px(context, dp);
     }
 
     public static int getWidth(Context context) {
@@ -46,8 +45,7 @@ public class AppUtil {
     }
 
     public static String getAppName(Context context) {
-        ApplicationInfo info = context.getApplicationInfo();
-        return context.getPackageManager().getApplicationLabel(info).toString();
+        return com.calbedor.library.util.AppUtil.getAppName(context);
     }
 
     /**

@@ -8,13 +8,14 @@ import android.view.View;
  */
 public class ClickCheckUtils {
     private static final long MIN_INTERVAL = 1000;
-    private static View lastView;
+    private static int lastView;
     private static long lastClickTime;
 
     public static boolean isInvalidClick(View view) {
         long now = SystemClock.elapsedRealtime();
-        boolean invalid = view == lastView && now - lastClickTime < MIN_INTERVAL;
-        lastView = view;
+        int id = System.identityHashCode(view);
+        boolean invalid = id == lastView && now - lastClickTime < MIN_INTERVAL;
+        lastView = id;
         lastClickTime = now;
         return invalid;
     }
