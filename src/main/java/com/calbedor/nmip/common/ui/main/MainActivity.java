@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.calbedor.app.zggz.main.GZMainViewModel;
 import com.calbedor.library.skin.SkinHelper;
 import com.calbedor.library.util.PermissionUtil;
 import com.calbedor.library.util.RxBus;
@@ -72,7 +73,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * is hidden or shown on tab switches rather than replaced.
  */
 @Deprecated
-public class MainActivity extends DataBindingFragmentActivity<WenZhouMainViewModel, TrsActivityMainBinding> {
+public class MainActivity extends DataBindingFragmentActivity<GZMainViewModel, TrsActivityMainBinding> {
 
 
     private static final String CURRENT_INDEX = "CurrentIndex";
@@ -88,8 +89,8 @@ public class MainActivity extends DataBindingFragmentActivity<WenZhouMainViewMod
     protected List<TRSChannel> channelList = new ArrayList<>();
 
     @Override
-    protected Class<WenZhouMainViewModel> getViewModelClass() {
-        return WenZhouMainViewModel.class;
+    protected Class<GZMainViewModel> getViewModelClass() {
+        return GZMainViewModel.class;
     }
 
     @Override

@@ -22,6 +22,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.calbedor.app.zggz.mine.GZMinePersonalDataFragment;
+import com.calbedor.app.zggz.mine.GZMineSettingFragment;
+import com.calbedor.app.zggz.mine.history.GZMineHistoryTagFragment;
 import com.calbedor.library.fragment.DataBindingFragment;
 import com.calbedor.library.rx2.http.HttpResult;
 import com.calbedor.library.rx2.http.HttpUtil;
@@ -93,7 +96,7 @@ public class MineFragment extends DataBindingFragment<TRSMineViewModel, TrsFragm
     //登录点击监听
     private View.OnClickListener loginListener = v -> {
         //开始登录
-        startActivity(new Intent(getContext(), EditUserInfoActivity.class));
+        WrapperActivity.go(getActivity(), R.color.float_transparent, true, GZMinePersonalDataFragment.class.getName(), null, false);
     };
 
     private UpgradeManager mUpgradeManager;
@@ -195,7 +198,7 @@ public class MineFragment extends DataBindingFragment<TRSMineViewModel, TrsFragm
      * @param view
      */
     public void onSetting(View view) {
-        startActivity(new Intent(getContext(), SettingActivity.class));
+        WrapperActivity.go(getActivity(), R.color.float_transparent, true, GZMineSettingFragment.class.getName(), null, false);
     }
 
     /**
@@ -242,7 +245,9 @@ public class MineFragment extends DataBindingFragment<TRSMineViewModel, TrsFragm
      * @param view
      */
     public void onHistory(View view) {
-        startActivity(new Intent(getContext(), ViewHistoryActivity.class));
+        Bundle bundle = new Bundle();
+        bundle.putString("title", "我的足迹");
+        TRSWrapperActivity.open(getContext(), null, GZMineHistoryTagFragment.class, bundle);
     }
 
     /***

@@ -35,14 +35,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.calbedor.app.zggz.mine.GZMineAuthenticFragment;
+import com.calbedor.app.zggz.views.FileSelectorView;
 import com.calbedor.library.util.AppUtil;
 import com.calbedor.library.util.PermissionUtil;
 import com.calbedor.library.util.RxBus;
 import com.calbedor.news.R;
 import com.calbedor.news.databinding.ActivityEditMomentsBinding;
+import com.calbedor.news.ui.base.WrapperActivity;
 import com.calbedor.nmip.common.ui.base.DataBindingFragmentActivity;
-import com.calbedor.nmip.common.ui.mine.EditUserInfoActivity;
-import com.calbedor.nmip.common.ui.mine.view.FileSelectorView;
 import com.calbedor.nmip.common.ui.mine.view.MyAlertDialog;
 import com.calbedor.nmip.common.util.login.LoginHelper;
 import com.calbedor.nmip.common.widget.news.NumberTextWatcher;
@@ -418,8 +419,7 @@ public class EditCommentActivity extends DataBindingFragmentActivity<EditComment
         myDialog=new MyAlertDialog(this).builder();
         myDialog.setGone().setTitle("温馨提示").setMsg("用户还未实名认真，不允许进行视频的上传，请先进行用户实名认证").
                 setNegativeButton("取消", R.color.color_name,null).setPositiveButton("去实名认证", R.color.color_name, v -> {
-            Intent intent=new Intent(this, EditUserInfoActivity.class);
-            startActivity(intent);
+            WrapperActivity.go(this, -2, true, GZMineAuthenticFragment.class.getName(), null, false);
         }).show();
         return false;
     }

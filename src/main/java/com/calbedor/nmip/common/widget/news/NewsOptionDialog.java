@@ -16,13 +16,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 
+import com.calbedor.app.zggz.login.GZLoginFragment;
 import com.calbedor.library.skin.SkinHelper;
 import com.calbedor.news.R;
 import com.calbedor.news.databinding.DialogNewsOptionsBinding;
 import com.calbedor.nmip.common.data.bean.NewsInfo;
 import com.calbedor.nmip.common.data.bean.web.WebViewAbility;
+import com.calbedor.nmip.common.ui.base.TRSWrapperActivity;
 import com.calbedor.nmip.common.ui.base.web.WebViewModel;
-import com.calbedor.nmip.common.ui.login.LoginByMsgActivity;
 import com.calbedor.nmip.common.ui.mine.FeedBackActivity;
 import com.calbedor.nmip.common.util.login.LoginHelper;
 import com.calbedor.nmip.common.util.share.ShareListener;
@@ -258,7 +259,7 @@ public class NewsOptionDialog extends DialogFragment {
                 // 进入意见反馈
                 getActivity().startActivity(new Intent(getActivity(), FeedBackActivity.class));
             } else {
-                getActivity().startActivity(new Intent(getActivity(), LoginByMsgActivity.class));
+                TRSWrapperActivity.openFull(getActivity(), null, GZLoginFragment.class, null);
             }
             this.dismiss();
         });
