@@ -7,6 +7,7 @@ import android.content.Context;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 检测Frida攻击框架
@@ -43,7 +44,7 @@ public class FridaUtil {
     }
 
     private static boolean hasFridaName(String name) {
-        return name != null && name.toLowerCase().contains(FRIDA);
+        return name != null && name.toLowerCase(Locale.ROOT).contains(FRIDA);
     }
 
     /**
