@@ -2,6 +2,7 @@ package com.calbedor.v6.news.ds.page.impl;
 
 import android.text.TextUtils;
 
+import com.calbedor.app.zggz.common.page.GZPagerData;
 import com.calbedor.library.rx2.http.DataOption;
 import com.calbedor.library.rx2.http.HttpResult;
 import com.calbedor.library.rx2.http.HttpUtil;
@@ -95,8 +96,8 @@ public class DynamicPagePolicy<T> extends PagePolicy<T> {
                     if (httpResult != null && httpResult.isSuccess()) {
                         Object listData = null;
                         if (httpResult.data != null) {
-                            if (httpResult.data instanceof JHPageDataContainer) {
-                                JHPageDataContainer dataContainer = (JHPageDataContainer) httpResult.data;
+                            if (httpResult.data instanceof GZPagerData) {
+                                GZPagerData dataContainer = (GZPagerData) httpResult.data;
                                 TRSPageInfo pageInfo = dataContainer.getPageInfo();
                                 setUpByPageInfo(pageInfo);
                                 listData = dataContainer.getPageData();

@@ -28,7 +28,7 @@ import com.calbedor.nmip.common.ui.main.pclogin.PCLoginFragment;
 import com.calbedor.nmip.common.ui.mine.MineFragment;
 import com.calbedor.nmip.common.ui.news.NewsDetailActivity;
 import com.calbedor.nmip.common.util.userProtocol.UserProtocolUtil;
-import com.calbedor.v6.news.ui.epaper.EPaperFragment;
+import com.calbedor.nmip.common.ui.base.web.TRSWebFragment;
 import com.calbedor.v6.news.ui.view.home_animation.AppBarAnimationHelper;
 import com.calbedor.v6.news.ui.view.home_animation.HomeAnimationGroup;
 
@@ -136,7 +136,7 @@ public class WenZhouTopBar extends AppBarLayout {
         findViewById(R.id.tv_e_paper).setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable(TRSChannel.class.getName(), ePaperChannel);
-            TRSWrapperActivity.open(getContext(), "读报", EPaperFragment.class, bundle);
+            TRSWrapperActivity.open(getContext(), "读报", TRSWebFragment.class, bundle);
         });
 
         // The context must be a FragmentActivity, or the cast throws. compositeDisposable exists
