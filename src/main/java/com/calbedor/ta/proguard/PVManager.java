@@ -11,7 +11,8 @@ import com.calbedor.ta.entity.TRSAppEvent;
 
 /**
  * Page View 计数器: counts the visits (launches) of the app from the activities' lifecycle. Every
- * event of one visit carries its pv and an ordinal that starts at 0 at each launch.
+ * event of one visit carries its pv and an ordinal that starts at 0 at each launch. Activities
+ * stopped or destroyed that started before this manager aren't counted.
  */
 public class PVManager implements Application.ActivityLifecycleCallbacks {
     private static final String KEY_PV = "pv";
@@ -70,12 +71,12 @@ public class PVManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (--mStarted == 0) post(TRSAppEvent.Type.BACKGROUND);
+        if (mStarted > 0 && --mStarted == 0) post(TRSAppEvent.Type.BACKGROUND);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (--mCreated == 0 && mQuitWhenStackEmpty) {
+        if (mCreated > 0 && --mCreated == 0 && mQuitWhenStackEmpty) {
             mQuit = true;
             post(TRSAppEvent.Type.QUIT);
         }
