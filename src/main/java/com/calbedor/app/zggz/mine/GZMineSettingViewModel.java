@@ -757,7 +757,7 @@ public class GZMineSettingViewModel extends BaseViewModel {
      *
      * @param url 上传地址
      */
-    public static Observable<String> upLoad(String url, HashMap<String, String> extraParams, HashMap<String, String> params) {
+    public static Observable<String> upLoad(String url, Map<String, String> extraParams, Map<String, String> params) {
         ArrayList<UploadParam> list = new ArrayList<>();
         ArrayList<UploadParam> extraList = new ArrayList<>();
         setUploadList(list, extraList, params, extraParams);

@@ -101,7 +101,7 @@ public class GZMineVerifyPhoneFragment extends DataBindingFragment<GZMineSetting
         boolean isLegalPerson = type==PassWord.FORGET_PASS_WORD_LEGAL||
                 (type == PassWord.SET_PASS_WORD && GZUserInfoHelper.getUserType().getDesc().equals(UserType.LegalPerson.getDesc()));
         binding.rlGroupCode.setVisibility(isLegalPerson?View.VISIBLE:View.GONE);
-        getCodeHelper = new GetCodeHelper(binding.tvGetcode,this,!isLegalPerson);
+        getCodeHelper = new GetCodeHelper(binding.tvGetcode, this, isLegalPerson ? 0 : 1);
         // A stored phone is filled in and locked. Without one, the user types it and get-code is
         // enabled only at exactly 11 characters.
         if (phone != null && !phone.isEmpty()) {

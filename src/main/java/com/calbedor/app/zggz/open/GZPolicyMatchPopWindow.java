@@ -63,7 +63,7 @@ public class GZPolicyMatchPopWindow extends BottomPopupView {
         }
 
         policyChildItemProvider = new PolicyChildItemProvider(true, true);
-        policyChildItemProvider.setDeleteListener(new PolicyChildItemProvider.onDeleteListener() {
+        policyChildItemProvider.setDeleteListener(new PolicyChildItemProvider.deleteListener() {
             @Override
             public void onDelete(PolicyBean.PolicyChildBean policyChildBean) {
                 // Deleted tags accumulate here until dismissal. Repeats are not filtered out.

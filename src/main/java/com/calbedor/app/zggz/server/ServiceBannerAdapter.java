@@ -16,10 +16,10 @@ import java.util.List;
 /**
  * Banner pages show each server's background image and report clicks by page position.
  */
-public class ServiceBannerAdapter extends BannerAdapter<ServiceBean.ZoneListBean.ServerListBean,
+public class ServiceBannerAdapter extends BannerAdapter<ServiceItem,
         ServiceBannerAdapter.Holder<LayoutBannerImgBinding>> {
 
-    public ServiceBannerAdapter(List<ServiceBean.ZoneListBean.ServerListBean> datas) {
+    public ServiceBannerAdapter(List<ServiceItem> datas) {
         super(datas);
     }
 
@@ -35,7 +35,7 @@ public class ServiceBannerAdapter extends BannerAdapter<ServiceBean.ZoneListBean
     }
 
     @Override
-    public void onBindView(Holder<LayoutBannerImgBinding> holder, ServiceBean.ZoneListBean.ServerListBean data, int position, int size) {
+    public void onBindView(Holder<LayoutBannerImgBinding> holder, ServiceItem data, int position, int size) {
         Glide.with(holder.itemView.getContext()).load(data.getServiceBackgroundImage()).into(holder.binding.bannerItemImg);
         // The listener field is read at click time, not at bind time. setListener can therefore be
         // called after pages are bound and still take effect.

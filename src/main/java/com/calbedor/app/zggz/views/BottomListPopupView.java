@@ -21,7 +21,7 @@ import java.util.List;
  * and reports taps by position and text.
  */
 public class BottomListPopupView<T extends BottomListPopupView.ValueString> extends BottomPopupView {
-    List<T> data;
+    List<? extends T> data;
     RecyclerView recyclerView;
     private OnSelectListener selectListener;
     private Context context;
@@ -64,7 +64,7 @@ public class BottomListPopupView<T extends BottomListPopupView.ValueString> exte
         findViewById(R.id.tv_cancel).setOnClickListener(view -> dismiss());
     }
 
-    public BottomListPopupView<T> setListData(List<T> data) {
+    public BottomListPopupView<T> setListData(List<? extends T> data) {
         this.data = data;
         return this;
     }

@@ -1,5 +1,7 @@
 package com.calbedor.app.zggz.common.api;
 
+import android.util.Pair;
+
 import com.calbedor.app.zggz.common.map.IDsMapFun;
 import com.calbedor.app.zggz.home.news.api.DocStatusApi;
 import com.calbedor.app.zggz.home.news.api.DocStatusBean;
@@ -24,7 +26,7 @@ public class ListDocStatusTransform implements ObservableTransformer<List<DocBea
         // both sides have emitted.
         final Observable<List<DocBean>> share = upstream.share();
         return Observable.combineLatest(share,
-                share.map(new IDsMapFun()).flatMap((Function<List<String>, ObservableSource<List<DocStatusBean>>>) DocStatusApi::getDocStates)
+                share.map(new IDsMapFun()).flatMap((Function<Pair<String, String>, ObservableSource<List<DocStatusBean>>>) DocStatusApi::getDocStates)
                         .compose(new IgnoreListErrorTransform<>("获取新闻状态")),
 
                 (list, list1) -> bindStateToNews(list, (List<DocStatusBean>) list1)

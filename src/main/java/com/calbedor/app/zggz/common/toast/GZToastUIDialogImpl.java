@@ -47,8 +47,7 @@ public class GZToastUIDialogImpl implements GZToastUI, LifecycleObserver {
         View contentView;
         ImageView ivIcon;
         TextView textView;
-        Runnable dismissRunnable = () -> {
-        };
+        Runnable dismissRunnable = this::dismiss;
         private boolean haveShow = false;
 
         protected void createContentView() {
@@ -93,6 +92,9 @@ public class GZToastUIDialogImpl implements GZToastUI, LifecycleObserver {
                 contentView.setVisibility(View.VISIBLE);
                 haveShow = true;
             }
+            // A result hides after two seconds; a spinning one stays until the next toast.
+            contentView.removeCallbacks(dismissRunnable);
+            if (!withAnimation) contentView.postDelayed(dismissRunnable, 2000);
         }
 
         public void dismiss() {

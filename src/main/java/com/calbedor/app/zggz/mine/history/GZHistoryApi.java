@@ -76,9 +76,9 @@ public interface GZHistoryApi {
             return instance.readHistory(map)
                     .compose(new HttpResultTransform<>())
                     .compose(new ListPagerBeanToPageDataTransform<>())
-                    .compose(new ObservableTransformer<GZPagerData<GZHistoryBean, Void>, GZPagerData<GZHistoryBean, Void>>() {
+                    .compose(new ObservableTransformer<GZPagerData<GZHistoryBean>, GZPagerData<GZHistoryBean>>() {
                         @Override
-                        public ObservableSource<GZPagerData<GZHistoryBean, Void>> apply(Observable<GZPagerData<GZHistoryBean, Void>> upstream) {
+                        public ObservableSource<GZPagerData<GZHistoryBean>> apply(Observable<GZPagerData<GZHistoryBean>> upstream) {
                             // Re-emits the same pagerData unchanged. Observable.just rejects null,
                             // so a page whose data list is null fails here instead of reaching the
                             // list.

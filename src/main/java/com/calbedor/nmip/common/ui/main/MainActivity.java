@@ -28,7 +28,7 @@ import com.calbedor.library.util.RxBus;
 import com.calbedor.news.R;
 import com.calbedor.news.databinding.TrsActivityMainBinding;
 import com.calbedor.news.helper.BackUtil;
-import com.calbedor.news.ui.TRSApp;
+import com.calbedor.app.zggz.TRSApp;
 import com.calbedor.nmip.common.data.bean.TRSChannel;
 import com.calbedor.nmip.common.state.StatefulData;
 import com.calbedor.nmip.common.state.ViewState;

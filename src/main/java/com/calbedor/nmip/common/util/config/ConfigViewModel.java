@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.calbedor.library.rx2.http.HttpResult;
 import com.calbedor.library.rx2.http.HttpUtil;
 import com.calbedor.library.util.NoColorViewMode;
-import com.calbedor.news.ui.TRSApp;
+import com.calbedor.app.zggz.TRSApp;
 import com.calbedor.nmip.common.data.base.JHNetAddress;
 import com.calbedor.nmip.common.util.gson.TRSGsonUtil;
 

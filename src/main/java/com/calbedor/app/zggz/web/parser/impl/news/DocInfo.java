@@ -176,6 +176,10 @@ public class DocInfo implements Serializable {
         this.commentSet = commentSet;
     }
 
+    public int getCommentSet() {
+        return commentSet;
+    }
+
     /**
      * Same rule as comments: isLikeEnable() is true only when likeSet is exactly 1.
      */

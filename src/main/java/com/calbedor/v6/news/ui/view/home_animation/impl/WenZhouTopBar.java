@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.calbedor.library.util.RxBus;
 import com.calbedor.news.R;
-import com.calbedor.news.ui.TRSApp;
+import com.calbedor.app.zggz.TRSApp;
 import com.calbedor.news.ui.search.SearchActivity;
 import com.calbedor.nmip.common.data.bean.NewsItem;
 import com.calbedor.nmip.common.data.bean.TRSChannel;
