@@ -182,7 +182,7 @@ public class GZInteractViewModel extends BaseViewModel {
         // A request is made only for a matched site with a non-zero division code; otherwise an
         // empty string is emitted as a placeholder.
         if (locationInteractSite != null && locationInteractSite.getDivisionCode() != 0) {
-            HashMap map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             // Asks for one item, the newest by start time.
             map.put("pageIndex", "1");
             map.put("pageSize", "1");

@@ -67,7 +67,7 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
     private final String moreServiceTitle = "更多服务";
     public static final String RECOMMEND_SERVICE = "ZGGZYM005";
     private final List<ServiceItem> zqBannerList = new ArrayList<>();
-    private zqBannerAdapter zqBannerAdapter;
+    private ServiceBannerAdapter zqBannerAdapter;
     private List<ServiceBean.ZoneListBean> moreServicesList = new ArrayList<>();
 
     @Override
@@ -571,7 +571,7 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
      * 展示 专区 横向banner条
      */
     private void initZQBannerView() {
-        zqBannerAdapter = new zqBannerAdapter(zqBannerList);
+        zqBannerAdapter = new ServiceBannerAdapter(zqBannerList);
         binding.zqBanner.setAdapter(zqBannerAdapter);
         setBannerIndicator(binding.zqBanner);
         binding.zqBanner.start();

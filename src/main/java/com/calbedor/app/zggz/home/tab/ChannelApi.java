@@ -36,7 +36,7 @@ public interface ChannelApi {
                 //断网时从缓存读
                 .compose(new UseCacheRetryTransform<>(instance.getStaticChannel(url, true)))
                 .map(result -> result.channels)
-                .compose(new IgnoreListErrorTransform<TRSChannel>("获取channels"));
+                .compose(new IgnoreListErrorTransform<List<TRSChannel>>("获取channels"));
     }
 
     static Observable<List<TRSChannel>> getRootChannels() {
