@@ -22,7 +22,7 @@ public class ServiceRepo extends BaseRepository {
      */
     public static Observable<List<TRSChannel>> loadServiceRootChannel(String url) {
         return HttpUtil.getInstance()
-                .getData(url, new TypeToken<TRSChannelRootResult>(){}.getType())
+                .<TRSChannelRootResult>getData(url, new TypeToken<TRSChannelRootResult>(){}.getType())
                 .flatMap(new Function<TRSChannelRootResult, ObservableSource<List<TRSChannel>>>() {
                     @Override
                     public ObservableSource<List<TRSChannel>> apply(TRSChannelRootResult trsChannelRootResult) throws Exception {
@@ -38,7 +38,7 @@ public class ServiceRepo extends BaseRepository {
      */
     public static Observable<ServiceRootResult> loadServiceChildChannel(String url) {
         return HttpUtil.getInstance()
-                .getData(url, new TypeToken<ServiceRootResult>(){}.getType())
+                .<ServiceRootResult>getData(url, new TypeToken<ServiceRootResult>(){}.getType())
                 .compose(RxTransformUtil.defaultSchedulers());
     }
 }

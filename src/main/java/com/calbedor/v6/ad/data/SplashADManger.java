@@ -77,7 +77,7 @@ public class SplashADManger {
                     // equal list keeps the stored index, so rotation continues across starts.
                     if (!adItems.equals(this.adItems)) {
                         showIndex = -1;
-                        this.adItems = adItems;
+                        this.adItems = (List<SplashAD>) adItems;
                         saveData();
                     }
                     // The pair holds the list and last shown index passed to ADAlgorithm.init.

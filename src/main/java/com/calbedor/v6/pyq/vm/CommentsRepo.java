@@ -42,7 +42,7 @@ public class CommentsRepo {
         // HttpResultFunc unwraps the HttpResult after the scheduler switch, so subscribers receive
         // the bare label list.
         return HttpUtil.getInstance()
-                .getData(url, type)
+                .<HttpResult<List<CommentsPlate>>>getData(url, type)
                 .compose(RxTransformUtil.defaultSchedulers())
                 .flatMap(new HttpResultFunc<>());
     }
@@ -57,7 +57,7 @@ public class CommentsRepo {
         Type type = new TypeToken<HttpResult<List<CommentsPlate>>>() {
         }.getType();
         return HttpUtil.getInstance()
-                .getNetData(url, type, isCache)
+                .<HttpResult<List<CommentsPlate>>>getNetData(url, type, isCache)
                 .compose(RxTransformUtil.defaultSchedulers())
                 .flatMap(new HttpResultFunc<>());
     }
@@ -67,7 +67,7 @@ public class CommentsRepo {
         Type type = new TypeToken<HttpResult<List<CommentsPlate>>>() {
         }.getType();
         return HttpUtil.getInstance()
-                .getNetData(url, type, isCache)
+                .<HttpResult<List<CommentsPlate>>>getNetData(url, type, isCache)
                 .compose(RxTransformUtil.defaultSchedulers())
                 .flatMap(new HttpResultFunc<>());
     }
@@ -81,7 +81,7 @@ public class CommentsRepo {
         String all = JHNetAddress.BASE_URL + "/clapper/doc/list" + url + "&pageIndex=" + pageNum + "&pageSize=" + pageSize;
 
         return HttpUtil.getInstance()
-                .getData(all, type)
+                .<HttpResult<CommentListResult>>getData(all, type)
                 .compose(RxTransformUtil.defaultSchedulers())
                 .flatMap(new HttpResultFunc<>());
     }
@@ -91,7 +91,7 @@ public class CommentsRepo {
         Type type = new TypeToken<HttpResult>() {
         }.getType();
         return HttpUtil.getInstance()
-                .postData(url, map, type)
+                .<HttpResult>postData(url, map, type)
                 .compose(RxTransformUtil.defaultSchedulers());
     }
 
@@ -113,7 +113,7 @@ public class CommentsRepo {
             map.put("replyUserId", replyUserId == 0 ? "" : String.valueOf(replyUserId));
         }
         return HttpUtil.getInstance()
-                .postData(url, map, type)
+                .<HttpResult>postData(url, map, type)
                 .compose(RxTransformUtil.defaultSchedulers())
                 .subscribeOn(Schedulers.io())
                 .map(function)
@@ -129,7 +129,7 @@ public class CommentsRepo {
         // Unlike the list and reply calls, this chain applies no defaultSchedulers transform, only
         // subscribeOn io.
         return HttpUtil.getInstance()
-                .postData(url, map, type)
+                .<HttpResult>postData(url, map, type)
                 .subscribeOn(Schedulers.io())
                 .map(function)
                 .doAfterNext(aBoolean -> RecordManager.recordEvent(new ShareNewsEvent(docId)));
@@ -143,7 +143,7 @@ public class CommentsRepo {
         }.getType();
         HashMap<String, String> map = new HashMap<>();
         map.put("docId", String.valueOf(docId));
-        return HttpUtil.getInstance().postData(url, map, type)
+        return HttpUtil.getInstance().<HttpResult>postData(url, map, type)
                 .subscribeOn(Schedulers.io())
                 .map(function)
                 .doAfterNext(a -> {
@@ -166,7 +166,7 @@ public class CommentsRepo {
         map.put("docId", docId);
         map.put("reportContent", reportContent);
         return HttpUtil.getInstance()
-                .postData(url, map, type)
+                .<HttpResult>postData(url, map, type)
                 .compose(RxTransformUtil.defaultSchedulers());
     }
 
@@ -182,7 +182,7 @@ public class CommentsRepo {
 
         map.put("docId", docId);
         return HttpUtil.getInstance()
-                .postData(url, map, type)
+                .<HttpResult>postData(url, map, type)
                 .compose(RxTransformUtil.defaultSchedulers());
     }
 

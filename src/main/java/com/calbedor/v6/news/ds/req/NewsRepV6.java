@@ -7,7 +7,7 @@ import com.calbedor.nmip.common.data.base.JHNetAddress;
 import com.calbedor.nmip.common.data.bean.HotSearchItem;
 import com.calbedor.nmip.common.data.bean.NewsItem;
 import com.calbedor.nmip.common.data.bean.PageListData;
-import com.calbedor.nmip.common.ui.news.bean.DocCommentBean;
+import com.calbedor.app.zggz.home.news.comment.DocCommentBean;
 import com.calbedor.nmip.common.ui.news.list.toutiao.bean.TopScrollNewsBean;
 import com.calbedor.v6.news.ds.page.PageData;
 import com.calbedor.v6.news.ds.page.impl.DynamicPagePolicy;

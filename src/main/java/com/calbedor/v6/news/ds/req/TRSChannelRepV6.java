@@ -119,7 +119,7 @@ public class TRSChannelRepV6 {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("channelId", channelId);
 
-        return HttpUtil.getInstance().getNetData(url, paramsMap, ChannelUrlType, false)
+        return HttpUtil.getInstance().<HttpResult<String>>getNetData(url, paramsMap, ChannelUrlType, false)
                 .subscribeOn(Schedulers.io())
                 .map(result -> (String) result.data);
     }

@@ -122,7 +122,7 @@ public class NewsStateTransformerV6 implements ObservableTransformer<List<Object
     public Observable<List<DocState>> getDocStates(String docIds) {
         Map<String, Object> params = new HashMap<>();
         params.put("docIds", docIds);
-        return HttpUtil.getInstance().<List<DocState>>getNetData(JHNetAddress.News.URL_GET_NEWS_STATE, params, stateType, useCache)
+        return HttpUtil.getInstance().<HttpResult<List<DocState>>>getNetData(JHNetAddress.News.URL_GET_NEWS_STATE, params, stateType, useCache)
                 .flatMap(listHttpResult -> {
                     // A non-success result becomes an error, which apply turns into an empty state
                     // list.

@@ -21,7 +21,7 @@ import com.calbedor.nmip.common.data.bean.web.ViewOption;
 import com.calbedor.nmip.common.state.StatefulData;
 import com.calbedor.nmip.common.state.ViewState;
 import com.calbedor.nmip.common.ui.base.web.WebViewModel;
-import com.calbedor.nmip.common.ui.news.bean.DocCommentBean;
+import com.calbedor.app.zggz.home.news.comment.DocCommentBean;
 import com.calbedor.nmip.common.ui.news.bean.NewsCommentArg;
 import com.calbedor.nmip.common.ui.news.comment.NewsCommentProver;
 import com.calbedor.nmip.common.ui.news.list.provider.TRSNewsBaseVideoProvider;
