@@ -1,5 +1,7 @@
 package com.calbedor.app.zggz.open;
 
+import android.widget.ImageView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.calbedor.app.zggz.open.beans.OpenTagBean;
@@ -17,6 +19,13 @@ public class GZOpenPoliticsViewAdapter extends BaseQuickAdapter<OpenTagBean, Bas
         super(R.layout.layout_gz_politics_ck);
     }
 
+
+    /**
+     * Binding adapter of layout_gz_leader_item: the cell's local icon (0 shows none).
+     */
+    public static void setImage(ImageView imageView, int resId) {
+        imageView.setImageResource(resId);
+    }
 
     private boolean isPersonalPolitics = true;
 

@@ -72,7 +72,7 @@ public interface OpenPoliticsApi {
                                 fromJson(response.toString(), new TypeToken<List<OpenBaseBean>>() {
                                 }.getType());
                     }
-                    return new ArrayList<>();
+                    return new ArrayList<OpenBaseBean>();
                 }).compose(new TRSSchedulersTransformer<>());
     }
 
