@@ -1,6 +1,5 @@
 package com.calbedor.app.zggz;
 
-import android.app.Application;
 
 import com.calbedor.app.privacy.CheckApp;
 import com.calbedor.app.zggz.ad.api.GZSplashADDataLoader;
@@ -50,7 +49,7 @@ public class TRSApp extends CheckApp {
         return app;
     }
 
-    public static Application getApp() {
+    public static TRSApp getApp() {
         return app;
     }
 

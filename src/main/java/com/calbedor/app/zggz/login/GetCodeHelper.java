@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.calbedor.app.zggz.login.beans.CodeResultBean;
+import com.calbedor.library.rx2.http.HttpResult;
 import com.calbedor.library.fragment.DataBindingFragment;
 import com.calbedor.library.rx2.RxTransformUtil;
 import com.calbedor.news.R;
@@ -134,7 +135,7 @@ public class GetCodeHelper {
             e.printStackTrace();
         }
         requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
-        Observable observable = null;
+        Observable<HttpResult<CodeResultBean>> observable = null;
         if (codeType == 0) {
             //法人
             observable = GZLoginRegisterApi.dynamicInstance.legalSendMobileCode(requestBody);

@@ -125,9 +125,9 @@ public class GZMineFragment extends DataBindingFragment<GZMineSettingViewModel, 
         mCompositeDisposable.add(userStatesEvent);
 
         /*代办事宜*/
-        viewModel.zwBeans.observe(this, new Observer<List<PoliticsTypeBean>>() {
+        viewModel.zwBeans.observe(this, new Observer<List<GzServiceFuncBean>>() {
             @Override
-            public void onChanged(List<PoliticsTypeBean> politicsTypeBeans) {
+            public void onChanged(List<GzServiceFuncBean> politicsTypeBeans) {
                 // Casts the context to Activity, so this fragment must be hosted by an Activity.
                 PoliticsMessageTypeAdapter typeAdapter = new PoliticsMessageTypeAdapter((Activity) getContext());
                 typeAdapter.setNewInstance(politicsTypeBeans);

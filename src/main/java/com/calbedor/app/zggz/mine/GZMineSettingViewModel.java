@@ -167,7 +167,7 @@ public class GZMineSettingViewModel extends BaseViewModel {
         // 保留泛型的传参方式
         Type type = new TypeToken<List<CountryBean>>() {
         }.getType();
-        Disposable disposable = HttpUtil.getInstance().getData(countryOrRegionUrl,type)
+        Disposable disposable = HttpUtil.getInstance().<List<CountryBean>>getData(countryOrRegionUrl,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
@@ -200,7 +200,7 @@ public class GZMineSettingViewModel extends BaseViewModel {
             requestBean.addProperty("socialCreditCode", socialCreditCode);
         }
         body = RequestBody.create(MediaType.parse("application/json"), requestBean.toString());
-        Observable<HttpResult<String>> observable = null;
+        Observable<? extends HttpResult> observable = null;
         if (socialCreditCode == null){
             observable = GZLoginRegisterApi.dynamicInstance.resetPwd(body);
         }else{
@@ -239,7 +239,7 @@ public class GZMineSettingViewModel extends BaseViewModel {
             e.printStackTrace();
         }
         RequestBody params = RequestBody.create(MediaType.parse("application/json"),datas.toString());
-        Observable<HttpResult<String>> observable = null;
+        Observable<? extends HttpResult> observable = null;
         if (userType == 2){
             observable = GZLoginRegisterApi.dynamicInstance.groupLogout(params);
         }else {
@@ -621,7 +621,7 @@ public class GZMineSettingViewModel extends BaseViewModel {
         requestBean.addProperty("mfaId", paramId);
         requestBean.addProperty("code", paramCode);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestBean.toString());
-        Observable<HttpResult<String>> httpResultObservable = null;
+        Observable<? extends HttpResult> httpResultObservable = null;
         if (userType == -2 || userType == -1) {
             // 个人用户
             httpResultObservable = GZLoginRegisterApi.dynamicInstance
@@ -734,7 +734,7 @@ public class GZMineSettingViewModel extends BaseViewModel {
         }
         requestBean.addProperty("type", type);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestBean.toString());
-        Observable<HttpResult<String>> httpResultObservable = null;
+        Observable<? extends HttpResult> httpResultObservable = null;
         httpResultObservable = FeedBackApi.dynamicInstance.getLicenses(body);
         Disposable disposable = httpResultObservable
                 .compose(new TRSSchedulersTransformer<>())
@@ -807,7 +807,7 @@ public class GZMineSettingViewModel extends BaseViewModel {
         requestBean.addProperty("code", code);
         requestBean.addProperty("mfaId", mfaId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestBean.toString());
-        Observable<HttpResult<String>> httpResultObservable = null;
+        Observable<? extends HttpResult> httpResultObservable = null;
         if (GZUserInfoHelper.getUserType().getDesc().equals(UserType.NaturalPeron.getDesc()) /*个人用户*/) {
             httpResultObservable = GZLoginRegisterApi.dynamicInstance
                     .cancellationCUser(body);

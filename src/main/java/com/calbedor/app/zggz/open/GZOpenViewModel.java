@@ -127,13 +127,12 @@ public class GZOpenViewModel extends GZTableViewModel {
                                 observables.add(OpenPoliticsApi.getElement(openLeaderBaseBeans.getZcjd().getUrl()));
                             }
                         }
-                        // Requests are queued as leader URLs, then zczt, then zcjd. concatArray
+                        // Requests are queued as leader URLs, then zczt, then zcjd. concat
                         // runs them in that order. With no URLs it completes at once, which
                         // publishes an empty leader list with dataLoad true.
-                        Observable[] array = observables.toArray(new Observable[0]);
                         // This list is reset for each run and filled by the inner observer.
                         beans = new ArrayList<>();
-                        Disposable tag = Observable.concatArray(array)
+                        Disposable tag = Observable.concat(observables)
                                 .compose(new TRSSchedulersTransformer<>())
                                 .subscribeWith(new DisposableObserver<JsonElement>() {
                                     @Override

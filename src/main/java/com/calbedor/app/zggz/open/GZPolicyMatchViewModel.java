@@ -32,7 +32,7 @@ public class GZPolicyMatchViewModel extends BaseViewModel {
         actionStatus.setValue(0);
         Type type = new TypeToken<List<PolicyResult>>() {
         }.getType();
-        Disposable disposable = HttpUtil.getInstance().getData(policyUrl, type)
+        Disposable disposable = HttpUtil.getInstance().<List<PolicyResult>>getData(policyUrl, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(policyResults -> {

@@ -55,11 +55,11 @@ public class GZHistoryListFragment extends GZNewsListFragment {
             if (newsBean instanceof GZHistoryBean) {
                 GZHistoryBean gsHistoryBean = (GZHistoryBean) newsBean;
                 if (ApiDataType.service.name().equals(gsHistoryBean.getDataType())) {
-                    list.add(GsonUtils.fromJson(GsonUtils.toJson(gsHistoryBean, false), ServerItemsBean.class));
+                    list.add(GsonUtils.fromJson(GsonUtils.toJson(gsHistoryBean), ServerItemsBean.class));
                 } else if (ApiDataType.rzh.name().equals(gsHistoryBean.getDataType())) {
-                    list.add(GsonUtils.fromJson(GsonUtils.toJson(gsHistoryBean, false), RzhBean.class));
+                    list.add(GsonUtils.fromJson(GsonUtils.toJson(gsHistoryBean), RzhBean.class));
                 } else {
-                    DocBean docBean = GsonUtils.fromJson(GsonUtils.toJson(gsHistoryBean, false), DocBean.class);
+                    DocBean docBean = GsonUtils.fromJson(GsonUtils.toJson(gsHistoryBean), DocBean.class);
                     list.add(docBean);
                 }
             }

@@ -367,9 +367,10 @@ public class DocBean implements RZHSubscribeStatusHolder, RZHSubscribeChangeEven
      * Parsed on each call: RZH_LIST yields RZHItemsBean items, any other data type
      * ServerItemsBean. Null when the payload had no dataItems.
      */
-    public List<?> getDataItems() {
+    @SuppressWarnings("unchecked")
+    public <T> List<T> getDataItems() {
         if (dataItems == null) return null;
-        return (List<?>) dataItems.getData(object -> {
+        return (List<T>) dataItems.getData(object -> {
             return getDataType() == DataType.RZH_LIST ? RZHListType : ServiceListType;
         });
     }
