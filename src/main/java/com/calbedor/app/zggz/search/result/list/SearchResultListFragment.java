@@ -110,7 +110,7 @@ public class SearchResultListFragment extends TRSListFragmentV6<SearchResultList
 
         // Every search item arrives as a LinkedTreeMap. SearchBeanClassLinker picks one of these
         // providers for each item, so a new provider here also needs a branch there.
-        multiTypeAdapter.register(LinkedTreeMap.class)
+        multiTypeAdapter.<Object>register(LinkedTreeMap.class)
                 .to(
                         new RzhProvider(),          //入驻号
                         new RzhDocTextProvider(),   //动态纯文本

@@ -33,7 +33,7 @@ import me.drakeet.multitype.ItemViewBinder;
  * Picks the item binder for each raw Gson map in the search list, using the map's type field and
  * its data.dataType field.
  */
-public class SearchBeanClassLinker implements ClassLinker<LinkedTreeMap> {
+public class SearchBeanClassLinker implements ClassLinker<Object> {
 
     /**
      * DocBean list style codes. Any other value is shown as text.
@@ -42,8 +42,8 @@ public class SearchBeanClassLinker implements ClassLinker<LinkedTreeMap> {
 
 
     @Override
-    public Class<? extends ItemViewBinder<LinkedTreeMap, ?>> index(int position, @NonNull LinkedTreeMap linkedTreeMap) {
-        return mapProviderClass(linkedTreeMap);
+    public Class<? extends ItemViewBinder<Object, ?>> index(int position, @NonNull Object linkedTreeMap) {
+        return mapProviderClass((LinkedTreeMap) linkedTreeMap);
     }
 
 
