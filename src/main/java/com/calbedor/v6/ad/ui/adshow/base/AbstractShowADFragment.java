@@ -136,6 +136,7 @@ public abstract class AbstractShowADFragment extends Fragment implements ADConta
             return;
         }
         adShowing = true;
+        adDone = false;
         leftMillis = showTimeInMillisecond;
         onCountDown(secondsOf(leftMillis));
         handler.postDelayed(countDownRunnable, Math.min(TICK, leftMillis));
