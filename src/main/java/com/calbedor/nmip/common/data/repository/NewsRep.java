@@ -14,6 +14,7 @@ import com.calbedor.nmip.common.util.point.RecordManager;
 import com.calbedor.nmip.common.util.point.event.CollectionEvent;
 import com.calbedor.nmip.common.util.point.event.CommentEvent;
 import com.calbedor.nmip.common.util.point.event.LikeEvent;
+import com.calbedor.nmip.common.util.point.event.ShareNewsEvent;
 import com.calbedor.v6.map.LocationHelper;
 
 import io.reactivex.Observable;
@@ -42,7 +43,7 @@ public class NewsRep {
     public static Observable<NewsInfo> getNewsInfo(String id){
 
         String url = JHNetAddress.News.URL_GET_DOC_INFO_BY_ID;
-        Map map = new HashMap();
+        Map<String, String> map = new HashMap<>();
         map.put("docIds", id);
         map.put("userId", LoginHelper.getUserId());
         return HttpUtil.getInstance().getString(url,
@@ -121,7 +122,7 @@ public class NewsRep {
         }else{
             //取消收藏
             String url = String.format(JHNetAddress.News.URL_COLLECT_DELETE, id, "" + LoginHelper.getUserId());
-            observable = HttpUtil.getInstance().deleteData(url, HttpResult.class)
+            observable = HttpUtil.getInstance().<HttpResult>deleteData(url, HttpResult.class)
                     .subscribeOn(Schedulers.io())
                     .map(function);
 
@@ -179,6 +180,18 @@ public class NewsRep {
         .subscribeOn(Schedulers.io())
         .map(function)
         .doAfterNext(aBoolean -> RecordManager.recordEvent(new CommentEvent(newsId)));
+    }
+
+    /**
+     * 分享统计，成功后记积分
+     */
+    public static void saveShareNewsEvent(String docId) {
+        Map params = new HashMap();
+        params.put("docId", docId);
+        params.put("userId", "" + LoginHelper.getUserId());
+        HttpUtil.getInstance().postData(JHNetAddress.URL_DOC_SHARE, params, HttpResult.class)
+                .subscribeOn(Schedulers.io()).map(function)
+                .subscribe(ok -> RecordManager.recordEvent(new ShareNewsEvent(docId)), Throwable::printStackTrace);
     }
 
     /**
