@@ -1,0 +1,210 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the app's servers (JDK HTTP server on 127.0.0.1): the static root /static/app/, the dynamic root
+ * /dynamic/, the recommend root /recommend/ and the host-root paths, as raw/api_config.json points at them. Answers
+ * come from the data file (stubs/server/data.json, -Dstandin.data=FILE) and what the app sent since the start.
+ * Port: first argument or -Dstandin.port (default 8089).
+ * Run alone: java -cp target/classes server.StandInServer [port]
+ */
+public class StandInServer {
+    public static final int DEFAULT_PORT = 8089;
+    static final String STATIC_ROOT = "/static/app/";
+
+    final JsonObject data;
+    private final HttpServer http;
+
+    public StandInServer(int port, Path dataFile) throws IOException {
+        try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
+            data = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        Path files = dataFile.resolveSibling("files");
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        StaticHandler staticHandler = new StaticHandler(this, files);
+        DynamicHandler dynamicHandler = new DynamicHandler();
+        RecommendHandler recommendHandler = new RecommendHandler(this);
+        http.createContext("/", exchange -> serve(exchange, staticHandler::root));
+        http.createContext("/static/", exchange -> serve(exchange, staticHandler::handle));
+        http.createContext("/dynamic/", exchange -> serve(exchange, dynamicHandler::handle));
+        http.createContext("/recommend/", exchange -> serve(exchange, recommendHandler::handle));
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        }));
+    }
+
+    /** Starts the server on the port of -Dstandin.port (default 8089) with the data file of -Dstandin.data. */
+    public static StandInServer start() throws IOException {
+        return start(Integer.getInteger("standin.port", DEFAULT_PORT));
+    }
+
+    public static StandInServer start(int port) throws IOException {
+        StandInServer server = new StandInServer(port, Paths.get(System.getProperty("standin.data", "stubs/server/data.json")));
+        server.http.start();
+        return server;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("standin.port", DEFAULT_PORT);
+        start(port);
+        System.out.println("stand-in server on http://127.0.0.1:" + port + "/");
+    }
+
+    /** One request: its path with repeated slashes made one, query and form fields, body. */
+    static class Request {
+        final HttpExchange exchange;
+        final String method;
+        final String path;
+        final Map<String, String> params = new HashMap<>();
+        final String body;
+        /** http://host:port of the request, for the absolute URLs the app loads. */
+        final String origin;
+
+        Request(HttpExchange exchange) throws IOException {
+            this.exchange = exchange;
+            method = exchange.getRequestMethod();
+            path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+            origin = "http://" + exchange.getRequestHeaders().getFirst("Host");
+            parseForm(exchange.getRequestURI().getRawQuery());
+            try (InputStream in = exchange.getRequestBody()) {
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                in.transferTo(buffer);
+                body = buffer.toString(StandardCharsets.UTF_8);
+            }
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parseForm(body);
+            }
+        }
+
+        private void parseForm(String form) {
+            if (form == null || form.isEmpty()) return;
+            for (String pair : form.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+
+        String param(String name) {
+            return params.getOrDefault(name, "");
+        }
+
+        /** The body as JSON (an empty object when it is none). */
+        JsonObject json() {
+            try {
+                JsonElement element = JsonParser.parseString(body);
+                return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+            } catch (RuntimeException e) {
+                return new JsonObject();
+            }
+        }
+    }
+
+    /** An answer: status, content type and bytes; null from a handler means "no such endpoint". */
+    static class Response {
+        final int status;
+        final String type;
+        final byte[] bytes;
+
+        Response(int status, String type, byte[] bytes) {
+            this.status = status;
+            this.type = type;
+            this.bytes = bytes;
+        }
+
+        static Response json(JsonElement json) {
+            return new Response(200, "application/json; charset=utf-8", new Gson().toJson(json).getBytes(StandardCharsets.UTF_8));
+        }
+
+        /** The HttpResult wrapper the app's APIs read: code 0, message, data. */
+        static Response result(JsonElement data) {
+            JsonObject result = new JsonObject();
+            result.addProperty("code", 0);
+            result.addProperty("message", "成功");
+            result.add("data", data);
+            return json(result);
+        }
+
+        static Response error(int code, String message) {
+            JsonObject result = new JsonObject();
+            result.addProperty("code", code);
+            result.addProperty("message", message);
+            return json(result);
+        }
+
+        static Response html(String html) {
+            return new Response(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    interface Handler {
+        Response handle(Request request) throws IOException;
+    }
+
+    private void serve(HttpExchange exchange, Handler handler) throws IOException {
+        Response response;
+        Request request = null;
+        try {
+            request = new Request(exchange);
+            response = handler.handle(request);
+            if (response == null) {
+                System.err.println("stand-in server: no answer for " + request.method + " " + request.path);
+                response = new Response(404, "text/plain", ("not found: " + request.path).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException | IOException e) {
+            e.printStackTrace();
+            response = new Response(500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+        exchange.getResponseHeaders().set("Content-Type", response.type);
+        exchange.sendResponseHeaders(response.status, response.bytes.length == 0 ? -1 : response.bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(response.bytes);
+        }
+    }
+
+    /** A copy of the data's array under that name (empty when absent). */
+    JsonArray array(String name) {
+        JsonElement element = data.get(name);
+        return element != null && element.isJsonArray() ? element.getAsJsonArray().deepCopy() : new JsonArray();
+    }
+
+    JsonObject object(String name) {
+        JsonElement element = data.get(name);
+        return element != null && element.isJsonObject() ? element.getAsJsonObject().deepCopy() : new JsonObject();
+    }
+
+    /** A data path such as "files/x.png" as the absolute URL under the static root. */
+    static String staticUrl(Request request, String path) {
+        return path == null || path.isEmpty() || path.contains("://") ? path : request.origin + STATIC_ROOT + path;
+    }
+}
