@@ -66,7 +66,7 @@ class StaticHandler {
         }
         if (path.equals("appVersions/last")) {
             JsonObject version = server.object("appVersion");
-            version.addProperty("installUrl", StandInServer.staticUrl(request, version.get("installUrl").getAsString()));
+            absolute(request, version, "installUrl");
             return StandInServer.Response.result(version);
         }
         if (path.equals("appVersions/download")) {
