@@ -7,8 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -37,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,9 +62,9 @@ public class StartTest {
     @Test
     public void consentLeadsThroughSplashAndGuideToTheFiveTabs() throws Exception {
         GZCheckActivity gate = Robolectric.buildActivity(GZCheckActivity.class, launchIntent()).setup().get();
-        AlertDialog consent = ShadowAlertDialog.getLatestAlertDialog();
+        Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
-        consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        consent.findViewById(android.R.id.button1).performClick();
         idle();
         Intent toSplash = next(gate, SplashActivityV6.class);
 
@@ -102,16 +101,16 @@ public class StartTest {
         }
 
         // consent is kept: the next start goes straight on to the splash
-        ShadowAlertDialog.reset();
+        ShadowDialog.reset();
         GZCheckActivity again = Robolectric.buildActivity(GZCheckActivity.class, launchIntent()).setup().get();
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(ShadowDialog.getLatestDialog());
         next(again, SplashActivityV6.class);
     }
 
     @Test
     public void withoutConsentTheAppDoesNotGoOn() {
         GZCheckActivity gate = Robolectric.buildActivity(GZCheckActivity.class, launchIntent()).setup().get();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
         idle();
         assertTrue(gate.isFinishing());
         assertNull(shadowOf(gate).getNextStartedActivity());
