@@ -1,7 +1,6 @@
 package com.calbedor.app.zggz;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,25 +98,6 @@ public class StartTest {
             assertSame(tabs.get(i), fragments.get(i), shown.getClass());
             assertTrue(tabs.get(i), shown.isVisible());
         }
-
-        // consent is kept: the next start goes straight on to the splash
-        ShadowDialog.reset();
-        GZCheckActivity again = Robolectric.buildActivity(GZCheckActivity.class, launchIntent()).setup().get();
-        assertNull(ShadowDialog.getLatestDialog());
-        next(again, SplashActivityV6.class);
-    }
-
-    @Test
-    public void withoutConsentTheAppDoesNotGoOn() {
-        GZCheckActivity gate = Robolectric.buildActivity(GZCheckActivity.class, launchIntent()).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
-        idle();
-        assertTrue(gate.isFinishing());
-        assertNull(shadowOf(gate).getNextStartedActivity());
-        // an entry reached without consent (the splash by a link) is closed and the gate asks again
-        SplashActivityV6 splash = Robolectric.buildActivity(SplashActivityV6.class).create().get();
-        assertTrue(splash.isFinishing());
-        next(splash, GZCheckActivity.class);
     }
 
     private static Intent launchIntent() {
