@@ -20,6 +20,7 @@ public class ShadowLayout extends FrameLayout {
     private int cornerRadius;
     private int shadowColor = 0x2a000000;
     private int fillColor = Color.WHITE;
+    private Integer pressedFillColor;
     private boolean hiddenLeft;
     private boolean hiddenTop;
     private boolean hiddenRight;
@@ -61,6 +62,20 @@ public class ShadowLayout extends FrameLayout {
         invalidate();
     }
 
+    /** The colour of the card while it is pressed. */
+    public void setLayoutBackgroundTrue(int color) {
+        pressedFillColor = color;
+        invalidate();
+    }
+
+    @Override
+    protected void drawableStateChanged() {
+        super.drawableStateChanged();
+        if (pressedFillColor != null) {
+            invalidate();
+        }
+    }
+
     public void setShadowHiddenLeft(boolean hidden) {
         hiddenLeft = hidden;
         updatePadding();
@@ -84,7 +99,7 @@ public class ShadowLayout extends FrameLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         card.set(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(), getHeight() - getPaddingBottom());
-        paint.setColor(fillColor);
+        paint.setColor(isPressed() && pressedFillColor != null ? pressedFillColor : fillColor);
         paint.setShadowLayer(shadowLimit, 0, 0, shadowColor);
         canvas.drawRoundRect(card, cornerRadius, cornerRadius, paint);
         super.onDraw(canvas);

@@ -30,6 +30,11 @@ public class GSYVideoManager {
         currentPlayer = player;
     }
 
+    /** Length of what the playing player has loaded, in ms (0 when none). */
+    public long getDuration() {
+        return currentPlayer == null ? 0 : currentPlayer.getDuration();
+    }
+
     public static void onPause() {
         if (INSTANCE.currentPlayer != null) {
             INSTANCE.currentPlayer.onVideoPause();

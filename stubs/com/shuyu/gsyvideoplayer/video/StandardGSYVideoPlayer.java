@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoShotListener;
 import com.shuyu.gsyvideoplayer.render.GSYRenderView;
 import com.shuyu.gsyvideoplayer.render.view.listener.IGSYSurfaceListener;
 import com.shuyu.gsyvideoplayer.utils.MeasureHelper;
@@ -337,6 +338,45 @@ public class StandardGSYVideoPlayer extends FrameLayout implements IGSYSurfaceLi
         }
     }
 
+    /** Sets up what to play without preparing it yet (setUp prepares nothing either: play starts on startPlayLogic). */
+    public boolean setUpLazy(String url, boolean cacheWithPlay, File cachePath, Map<String, String> mapHeadData,
+                             String title) {
+        return setUp(url, cacheWithPlay, cachePath, mapHeadData, title);
+    }
+
+    /** The manager that holds the playing player. */
+    public GSYVideoManager getGSYVideoManager() {
+        return GSYVideoManager.instance();
+    }
+
+    /** Length of what is loaded, in ms (0 before it is prepared). */
+    public long getDuration() {
+        return mediaPlayer == null || currentState == CURRENT_STATE_PREPAREING ? 0 : mediaPlayer.getDuration();
+    }
+
+    /** Reads the frame at the current position from the source on a worker thread; the listener gets null when none. */
+    public void taskShotPic(GSYVideoShotListener listener) {
+        final long positionUs = mediaPlayer == null ? 0 : mediaPlayer.getCurrentPosition() * 1000L;
+        final String source = url;
+        final Map<String, String> sourceHeaders = headers;
+        new Thread(() -> {
+            android.graphics.Bitmap bitmap = null;
+            android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(source, sourceHeaders == null ? new java.util.HashMap<>() : sourceHeaders);
+                bitmap = retriever.getFrameAtTime(positionUs);
+            } catch (RuntimeException e) {
+                bitmap = null;
+            } finally {
+                try {
+                    retriever.release();
+                } catch (java.io.IOException | RuntimeException ignored) {
+                }
+            }
+            listener.getBitmap(bitmap);
+        }, "gsy-shot").start();
+    }
+
     /** Puts a render view for the video into the render container; subclasses may supply their own. */
     protected void addTextureView() {
         mTextureView = new GSYRenderView();
@@ -354,6 +394,10 @@ public class StandardGSYVideoPlayer extends FrameLayout implements IGSYSurfaceLi
             mediaPlayer.pause();
             setState(CURRENT_STATE_PAUSE);
         }
+    }
+
+    public void onVideoResume() {
+        onVideoResume(true);
     }
 
     public void onVideoResume(boolean seek) {

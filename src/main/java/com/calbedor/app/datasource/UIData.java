@@ -34,6 +34,10 @@ public class UIData<T> {
         return error(new RuntimeException(errorInfo));
     }
 
+    public boolean isSuccess() {
+        return uiState == UIState.success;
+    }
+
     public UIState getUiState() {
         return uiState;
     }

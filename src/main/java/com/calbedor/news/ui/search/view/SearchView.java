@@ -248,7 +248,7 @@ public class SearchView extends LinearLayout {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private void initSearchType() {
         Type type = new TypeToken<HttpResult<List<SearchType>>>() {}.getType();
-        HttpUtil.getInstance().getData(JHNetAddress.URI_NEWS_SEARCH_TYPE, type).
+        HttpUtil.getInstance().<HttpResult<List<SearchType>>>getData(JHNetAddress.URI_NEWS_SEARCH_TYPE, type).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(response -> {

@@ -73,7 +73,7 @@ public class ChannelStateTransformerV6 implements ObservableTransformer<PageData
         List<TRSChannel> channels = data.getData();
         Map<String, String> params = new HashMap<>();
         params.put("channelIds", buildIdsFromChannels(channels));
-        Disposable disposable = HttpUtil.getInstance().getNetData(JHNetAddress.Channel.URL_GET_CHANNEL_STATE,
+        Disposable disposable = HttpUtil.getInstance().<HttpResult<List<ChannelState>>>getNetData(JHNetAddress.Channel.URL_GET_CHANNEL_STATE,
                 params, StateType, fromCache)
                 .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
