@@ -98,6 +98,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         this.reselectWhenLayout = reselectWhenLayout;
     }
 
+    /** Left padding of the title row. */
+    public void setLeftPadding(int leftPadding) {
+        titleContainer.setPadding(leftPadding, titleContainer.getPaddingTop(), titleContainer.getPaddingRight(), titleContainer.getPaddingBottom());
+    }
+
     public LinearLayout getTitleContainer() {
         return titleContainer;
     }

@@ -186,7 +186,7 @@ public class NewsRep {
      * 分享统计，成功后记积分
      */
     public static void saveShareNewsEvent(String docId) {
-        Map params = new HashMap();
+        Map<String, String> params = new HashMap<>();
         params.put("docId", docId);
         params.put("userId", "" + LoginHelper.getUserId());
         HttpUtil.getInstance().postData(JHNetAddress.URL_DOC_SHARE, params, HttpResult.class)
@@ -199,7 +199,7 @@ public class NewsRep {
      */
     public static void addReadHistory(String docId) {
 
-        Map params = new HashMap();
+        Map<String, String> params = new HashMap<>();
         params.put("userId", "" + LoginHelper.getUserId());
         params.put("docId", docId);
         // Fire-and-forget call. The result is ignored and errors are only printed.

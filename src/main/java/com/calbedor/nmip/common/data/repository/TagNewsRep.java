@@ -64,7 +64,7 @@ public class TagNewsRep {
     public static Observable<Boolean> subscript(String labelIds){
 
         String url = JHNetAddress.Tag.URL_SUBSCRIPT_TAGS;
-        HashMap map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("labelIds", labelIds);
 
         return HttpUtil.getInstance().postData(url, map, HttpResult.class)

@@ -454,7 +454,7 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
                 isLast = true;
         }
         if (dialogType == 0) {
-            List<Object> list = ((CardCommentsAdapter) adapter).getData();
+            List<CommentsListDto> list = ((CardCommentsAdapter) adapter).getData();
             if (curIndex == list.size() - 1)
                 isLast = true;
         }

@@ -52,7 +52,7 @@ import com.calbedor.nmip.common.util.point.event.CheckinEvent;
 import com.calbedor.nmip.common.util.systemConfig.SystemConfigUtil;
 import com.calbedor.v6.news.ui.impl.CollectListFragmentV6;
 import com.calbedor.v6.news.ui.impl.media.TRSMediaSubListFragmentV6;
-import com.calbedor.v6.news.ui.impl.mine.MessageCenterListFragmentV6;
+import com.calbedor.app.zggz.mine.politicsMessge.MessageCenterListFragment;
 import com.calbedor.v6.news.ui.impl.mine.MyCommentListFragmentV6;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -189,7 +189,7 @@ public class MineFragment extends DataBindingFragment<TRSMineViewModel, TrsFragm
      * @param view
      */
     public void onMsg(View view) {
-        TRSWrapperActivity.open(getContext(), "消息中心", MessageCenterListFragmentV6.class, null);
+        TRSWrapperActivity.open(getContext(), "消息中心", MessageCenterListFragment.class, null);
     }
 
     /**

@@ -30,6 +30,12 @@ public class DocCommentBean implements Serializable {
 
     private List<DocCommentBean> replies;
 
+    /** The comment this one answers; null for a top-level comment. */
+    private DocCommentBean reply;
+
+    /** The document the comment belongs to, stamped on before its reply list opens. */
+    private String docId;
+
 
     public int getCommentSet() {
         return commentSet;
@@ -47,6 +53,22 @@ public class DocCommentBean implements Serializable {
 
     public void setReplay(boolean replay) {
         isReplay = replay;
+    }
+
+    public DocCommentBean getReply() {
+        return reply;
+    }
+
+    public String getDocId() {
+        return docId;
+    }
+
+    public void setDocId(String docId) {
+        this.docId = docId;
+    }
+
+    public int getIsUserSelf() {
+        return isUserSelf;
     }
 
     public int getReplyCount() {

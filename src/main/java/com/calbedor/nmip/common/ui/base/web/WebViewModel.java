@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.Utils;
 import com.lihang.R;
 import com.calbedor.library.viewmodel.BaseViewModel;
 import com.calbedor.news.ui.search.SearchActivity;
-import com.calbedor.nmip.common.data.bean.DocType;
+import com.calbedor.app.zggz.home.news.bean.DocType;
 import com.calbedor.nmip.common.data.bean.NewsInfo;
 import com.calbedor.nmip.common.data.bean.web.ViewOption;
 import com.calbedor.nmip.common.data.bean.web.WebContent;

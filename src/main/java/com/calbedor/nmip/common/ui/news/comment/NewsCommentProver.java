@@ -177,7 +177,7 @@ public class NewsCommentProver extends ItemViewBinder<DocCommentBean, BaseViewHo
         // The arguments are the comment id, then the user id. Their order must match the
         // placeholders in URL_DELETE_COMMENT.
         String apiUrl = String.format(JHNetAddress.URL_DELETE_COMMENT, "" + docComment.getId(), "" + LoginHelper.getUserId());
-        HttpUtil.getInstance().deleteData(apiUrl, HttpResult.class).
+        HttpUtil.getInstance().<HttpResult>deleteData(apiUrl, HttpResult.class).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((m) -> {
