@@ -37,6 +37,10 @@ public class TAControllerTest {
 
     @Before
     public void setUp() throws Exception {
+        // The recorder is process-wide and TRSApp has set it up against the app's server: start it anew here.
+        java.lang.reflect.Field service = TAController.class.getDeclaredField("sService");
+        service.setAccessible(true);
+        service.set(null, null);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/ta/events", exchange -> {
             boolean refusing = refuse;
