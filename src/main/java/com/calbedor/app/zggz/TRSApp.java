@@ -9,11 +9,13 @@ import com.calbedor.app.zggz.common.user_state.intercept.UserStateCheckIntercept
 import com.calbedor.app.zggz.common.user_state.manager.UserStateManager;
 import com.calbedor.library.rx2.http.HeaderInterceptor;
 import com.calbedor.library.rx2.http.HttpUtil;
+import com.calbedor.nmip.common.db.TRSDBUtil;
 import com.calbedor.nmip.common.util.check.GZCheckActivity;
 import com.calbedor.nmip.common.util.factory.TRSViewFactory;
 import com.calbedor.nmip.common.util.net.JHHeaderBuilder;
 import com.calbedor.nmip.common.util.net.login.LoginCheckInterceptor;
 import com.calbedor.nmip.common.util.net.login.TokenTimeOutCheckInterceptor;
+import com.calbedor.nmip.common.util.security.network.NetWorkChangeTipUtil;
 import com.calbedor.ta.TAConfigure;
 import com.calbedor.ta.TAController;
 import com.calbedor.v6.ad.data.SplashADManger;
@@ -69,6 +71,8 @@ public class TRSApp extends CheckApp {
                 new LoginCheckInterceptor(3)));
         HttpUtil.getInstance(this);
         TRSViewFactory.initialize(this);
+        TRSDBUtil.init(this);
+        NetWorkChangeTipUtil.register(this);
         UserStateManager.getInstance().init(new GZUserStateManager());
         SplashADManger.init(new GZSplashADDataLoader());
 

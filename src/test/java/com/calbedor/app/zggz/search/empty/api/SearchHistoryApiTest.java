@@ -7,7 +7,6 @@ import com.calbedor.nmip.common.db.TRSDBUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,7 +23,6 @@ public class SearchHistoryApiTest {
 
     @Test
     public void searchKeywordsSurviveAReloadFromTheCacheDatabase() throws Exception {
-        TRSDBUtil.init(RuntimeEnvironment.getApplication());
         SearchHistoryApi.holder.bean = null;
         assertEquals(Collections.emptyList(), SearchHistoryApi.getSearchHistory().blockingFirst());
 
