@@ -306,6 +306,7 @@ import com.calbedor.news.databinding.TrsAudioListTopBindingImpl;
 import com.calbedor.news.databinding.TrsFragmentGzLocationBindingImpl;
 import com.calbedor.news.databinding.TrsFragmentMediaSubTabBindingImpl;
 import com.calbedor.news.databinding.TrsFragmentMineBindingImpl;
+import com.calbedor.news.databinding.TrsFragmentWenzhouMineBindingImpl;
 import com.calbedor.news.databinding.TrsFragmentPcLoginBindingImpl;
 import com.calbedor.news.databinding.TrsItemAdWithTitleBindingImpl;
 import com.calbedor.news.databinding.TrsItemAdWithoutTitleBindingImpl;
@@ -601,10 +602,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TRSTOUTIAOZJH = 346;
 
   /**
-   * This is the last and highest code, 347. The count of codes shown is 347 - 232 + 1 = 116. Keep
-   * this value and the array capacity below in step when the list is extended.
+   * This is the last code of the alphabetical run, 347; trs_fragment_wenzhou_mine follows it at 348.
    */
   private static final int LAYOUT_VIEWALERTDIALOG = 347;
+
+  private static final int LAYOUT_TRSFRAGMENTWENZHOUMINE = 348;
 
   /**
    * The capacity 347 equals the largest constant above, but it is only a starting size:
@@ -962,6 +964,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbedor.news.R.layout.trs_toutiao_szzt, LAYOUT_TRSTOUTIAOSZZT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbedor.news.R.layout.trs_toutiao_zjh, LAYOUT_TRSTOUTIAOZJH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbedor.news.R.layout.view_alert_dialog, LAYOUT_VIEWALERTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calbedor.news.R.layout.trs_fragment_wenzhou_mine, LAYOUT_TRSFRAGMENTWENZHOUMINE);
   }
 
   /*
@@ -3029,7 +3032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps layout ids and their tags to the generated binding implementations.
    */
 
-  // Handles the internal layout ids 301 to 347.
+  // Handles the internal layout ids 301 to 348.
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
       View view, int internalId, Object tag) {
     // Each case accepts exactly one tag string, "layout/<layout name>_0". Any other tag for that
@@ -3321,9 +3324,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_alert_dialog is invalid. Received: " + tag);
       }
+      case  348: {
+        if ("layout/trs_fragment_wenzhou_mine_0".equals(tag)) {
+          return new TrsFragmentWenzhouMineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for trs_fragment_wenzhou_mine is invalid. Received: " + tag);
+      }
     }
-    // Reached for internal ids outside 301 to 347. The dispatcher routes 301 to 350 here, so ids
-    // 348 to 350 yield null rather than an exception.
+    // Reached for internal ids outside 301 to 348. The dispatcher routes 301 to 350 here, so ids
+    // 349 and 350 yield null rather than an exception.
     return null;
   }
 
@@ -3885,10 +3894,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/trs_toutiao_dfpd_0", com.calbedor.news.R.layout.trs_toutiao_dfpd);
       sKeys.put("layout/trs_toutiao_szzt_0", com.calbedor.news.R.layout.trs_toutiao_szzt);
       sKeys.put("layout/trs_toutiao_zjh_0", com.calbedor.news.R.layout.trs_toutiao_zjh);
-      // This is the 347th and final entry, matching the capacity given above. When you add or
-      // remove entries, keep that count in step with the capacity, so the no-resize property of
-      // the 512-bucket table still holds.
+      // The 347th entry, matching the capacity given above; one more still fits without a resize.
       sKeys.put("layout/view_alert_dialog_0", com.calbedor.news.R.layout.view_alert_dialog);
+      sKeys.put("layout/trs_fragment_wenzhou_mine_0", com.calbedor.news.R.layout.trs_fragment_wenzhou_mine);
     }
   }
 }

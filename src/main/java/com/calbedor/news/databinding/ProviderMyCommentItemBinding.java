@@ -9,14 +9,29 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.TextView;
+
 import com.calbedor.news.R;
 
 /**
- * Binding base for the provider_my_comment_item layout, which no code reads views or variables of.
+ * Binding base for the provider_my_comment_item layout, a row of the user's own comments.
  */
 public abstract class ProviderMyCommentItemBinding extends ViewDataBinding {
-  protected ProviderMyCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ProviderMyCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent, TextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

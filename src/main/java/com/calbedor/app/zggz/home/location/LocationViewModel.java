@@ -1,8 +1,12 @@
 package com.calbedor.app.zggz.home.location;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
+import com.calbedor.library.util.RxBus;
 import com.calbedor.library.viewmodel.BaseViewModel;
+import com.calbedor.nmip.common.data.bean.TRSChannel;
+import com.calbedor.nmip.common.ui.news.tab.city.CityChangeEvent;
 import com.calbedor.v6.map.TRSSchedulersTransformer;
 
 import io.reactivex.disposables.Disposable;
@@ -53,5 +57,14 @@ public class LocationViewModel extends BaseViewModel {
             return SelectedLocation.CITY_NAME_QU;
         }
         return SelectedLocation.CITY_NAME_ASIA;
+    }
+
+    /**
+     * A home page's location (DQ) channel takes the name of the last chosen location; the page
+     * hears it as a CityChangeEvent and renames its tab.
+     */
+    public static void loadDefaultDistrictChannel(Fragment fragment, TRSChannel channel) {
+        String district = SelectedLocation.getLastLocation().getChildNodeName();
+        RxBus.get().post(new CityChangeEvent(new TRSChannel(channel.getChannelCode(), district, channel.getChannelType())));
     }
 }
