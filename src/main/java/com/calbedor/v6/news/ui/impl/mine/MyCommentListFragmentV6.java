@@ -53,6 +53,12 @@ public class MyCommentListFragmentV6 extends TRSListFragmentV6<TRSListViewModelV
             // One policy per data source, so the page index carries over between load-more calls.
             final DynamicPagePolicy<List<MyCommentItem>> pagePolicy = new DynamicPagePolicy<>();
 
+            // The comments are only read from the network, so the first load asks once, not once per source.
+            @Override
+            protected boolean supportCache() {
+                return false;
+            }
+
             @Override
             protected Observable<List<Object>> getDataWithCacheImpl(ListRequest request, boolean isFromCache) {
                 if (request.isUpdate()) {
