@@ -19,7 +19,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -35,21 +37,26 @@ public class StandInServer {
     static final String STATIC_ROOT = "/static/app/";
 
     final JsonObject data;
+    /** The accounts, sessions and what users did, shared by the handlers. */
+    final Store store;
     private final HttpServer http;
+    /** Asked in order for each request; the first that answers (not null) serves it. */
+    private final List<Handler> handlers = new ArrayList<>();
 
     public StandInServer(int port, Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
+        store = new Store(this);
         Path files = dataFile.resolveSibling("files");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         StaticHandler staticHandler = new StaticHandler(this, files);
-        DynamicHandler dynamicHandler = new DynamicHandler();
-        RecommendHandler recommendHandler = new RecommendHandler(this);
-        http.createContext("/", exchange -> serve(exchange, staticHandler::root));
-        http.createContext("/static/", exchange -> serve(exchange, staticHandler::handle));
-        http.createContext("/dynamic/", exchange -> serve(exchange, dynamicHandler::handle));
-        http.createContext("/recommend/", exchange -> serve(exchange, recommendHandler::handle));
+        handlers.add(staticHandler::root);
+        handlers.add(staticHandler::handle);
+        handlers.add(new DynamicHandler()::handle);
+        handlers.add(new RecommendHandler(this)::handle);
+        handlers.add(new AccountHandler(this)::handle);
+        http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
             t.setDaemon(true);
@@ -119,6 +126,17 @@ public class StandInServer {
             return params.getOrDefault(name, "");
         }
 
+        /** A request header ("" when absent). */
+        String header(String name) {
+            String value = exchange.getRequestHeaders().getFirst(name);
+            return value == null ? "" : value;
+        }
+
+        /** The path under a root such as "/dynamic/", or null when the request is not under it. */
+        String under(String root) {
+            return path.startsWith(root) ? path.substring(root.length()) : null;
+        }
+
         /** The body as JSON (an empty object when it is none). */
         JsonObject json() {
             try {
@@ -171,12 +189,14 @@ public class StandInServer {
         Response handle(Request request) throws IOException;
     }
 
-    private void serve(HttpExchange exchange, Handler handler) throws IOException {
-        Response response;
+    private void serve(HttpExchange exchange) throws IOException {
+        Response response = null;
         Request request = null;
         try {
             request = new Request(exchange);
-            response = handler.handle(request);
+            for (int i = 0; i < handlers.size() && response == null; i++) {
+                response = handlers.get(i).handle(request);
+            }
             if (response == null) {
                 System.err.println("stand-in server: no answer for " + request.method + " " + request.path);
                 response = new Response(404, "text/plain", ("not found: " + request.path).getBytes(StandardCharsets.UTF_8));

@@ -1,0 +1,49 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * What the stand-in server keeps in memory from the start: the accounts (the data file's users, changed by what the
+ * app sends) and the sessions handed out at login (access token to user id).
+ */
+class Store {
+    final JsonArray users;
+    /** user id of each access token handed out. */
+    final Map<String, String> sessions = new ConcurrentHashMap<>();
+
+    Store(StandInServer server) {
+        users = server.array("users");
+    }
+
+    /** The user whose field has that value, or null. */
+    JsonObject user(String field, String value) {
+        if (value == null || value.isEmpty()) return null;
+        for (JsonElement element : users) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.has(field) && value.equals(user.get(field).getAsString())) return user;
+        }
+        return null;
+    }
+
+    /** A new session for the user: its access token. */
+    String login(JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, user.get("userId").getAsString());
+        return token;
+    }
+
+    /** The signed-in user of a request: its session header (X-SESSION-ID), "authorization" parameter or Authorization header. */
+    JsonObject sessionUser(StandInServer.Request request) {
+        for (String token : new String[]{request.header("X-SESSION-ID"), request.param("authorization"), request.header("Authorization")}) {
+            String userId = sessions.get(token);
+            if (userId != null) return user("userId", userId);
+        }
+        return null;
+    }
+}
