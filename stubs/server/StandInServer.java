@@ -3,6 +3,7 @@ package server;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -56,6 +57,7 @@ public class StandInServer {
         handlers.add(new DynamicHandler()::handle);
         handlers.add(new RecommendHandler(this)::handle);
         handlers.add(new AccountHandler(this)::handle);
+        handlers.add(new DocsHandler(this)::handle);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
@@ -139,12 +141,8 @@ public class StandInServer {
 
         /** The body as JSON (an empty object when it is none). */
         JsonObject json() {
-            try {
-                JsonElement element = JsonParser.parseString(body);
-                return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
-            } catch (RuntimeException e) {
-                return new JsonObject();
-            }
+            JsonElement element = parse(body);
+            return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
         }
     }
 
@@ -209,6 +207,16 @@ public class StandInServer {
         exchange.sendResponseHeaders(response.status, response.bytes.length == 0 ? -1 : response.bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(response.bytes);
+        }
+    }
+
+    /** JSON text as an element (JSON null when it is none). */
+    static JsonElement parse(String text) {
+        try {
+            JsonElement element = JsonParser.parseString(text);
+            return element == null ? JsonNull.INSTANCE : element;
+        } catch (RuntimeException e) {
+            return JsonNull.INSTANCE;
         }
     }
 

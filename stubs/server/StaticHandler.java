@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The static root (/static/app/: channel lists, divisions, system documents, ads, top-bar backgrounds, version,
+ * The static root (/static/app/: channel lists, divisions, system documents, document pages, ads, top-bar backgrounds, version,
  * placeholder files) and the host-root paths (/customConfigs), built from the data file.
  */
 class StaticHandler {
@@ -53,6 +53,21 @@ class StaticHandler {
         if (path.startsWith("common/sysdoc/") && path.endsWith(".html")) {
             JsonElement doc = server.object("sysdocs").get(path.substring(14, path.length() - 5));
             return doc == null ? null : StandInServer.Response.html(page(doc.getAsJsonObject()));
+        }
+        if (path.startsWith("docs/") && path.endsWith(".html")) {
+            for (JsonElement element : server.array("docs")) {
+                JsonObject doc = element.getAsJsonObject();
+                if (path.equals("docs/" + doc.get("docId").getAsString() + ".html")) {
+                    JsonObject page = new JsonObject();
+                    page.add("title", doc.get("docTitle"));
+                    JsonArray paragraphs = new JsonArray();
+                    paragraphs.add(doc.get("docSource").getAsString() + " " + doc.get("docPubTime").getAsString());
+                    paragraphs.add(doc.get("content"));
+                    page.add("paragraphs", paragraphs);
+                    return StandInServer.Response.html(page(page));
+                }
+            }
+            return null;
         }
         if (path.equals("tgyy/yywgl/tbbj/index.json")) {
             return StandInServer.Response.result(absolute(request, server.array("topBarBackgrounds"), "backgroundPic", "backgroundUrl"));
