@@ -10,15 +10,19 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * What the stand-in server keeps in memory from the start: the accounts (the data file's users, changed by what the
- * app sends) and the sessions handed out at login (access token to user id).
+ * app sends), the sessions handed out at login (access token to user id) and the comments (the data file's, then
+ * those posted).
  */
 class Store {
     final JsonArray users;
     /** user id of each access token handed out. */
     final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** Every comment and reply, each with its commentId, docId, dataType, userId, content and time. */
+    final JsonArray comments;
 
     Store(StandInServer server) {
         users = server.array("users");
+        comments = server.array("comments");
     }
 
     /** The user whose field has that value, or null. */
