@@ -58,6 +58,8 @@ public class StandInServer {
         handlers.add(new RecommendHandler(this)::handle);
         handlers.add(new AccountHandler(this)::handle);
         handlers.add(new DocsHandler(this)::handle);
+        handlers.add(new ServiceHandler(this)::handle);
+        handlers.add(new InteractHandler(this)::handle);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
