@@ -9,6 +9,8 @@ import com.calbedor.app.zggz.common.user_state.intercept.UserStateCheckIntercept
 import com.calbedor.app.zggz.common.user_state.manager.UserStateManager;
 import com.calbedor.library.rx2.http.HeaderInterceptor;
 import com.calbedor.library.rx2.http.HttpUtil;
+import com.calbedor.library.widget.statusview.Gloading;
+import com.calbedor.library.widget.statusview.TRSGloadingAdapter;
 import com.calbedor.nmip.common.db.TRSDBUtil;
 import com.calbedor.nmip.common.util.check.GZCheckActivity;
 import com.calbedor.nmip.common.util.factory.TRSViewFactory;
@@ -71,6 +73,7 @@ public class TRSApp extends CheckApp {
                 new LoginCheckInterceptor(3)));
         HttpUtil.getInstance(this);
         TRSViewFactory.initialize(this);
+        Gloading.initDefault(new TRSGloadingAdapter());
         TRSDBUtil.init(this);
         NetWorkChangeTipUtil.register(this);
         UserStateManager.getInstance().init(new GZUserStateManager());
