@@ -37,7 +37,7 @@ public interface GZInteractApi {
 
     //意见征集 动态接口
     @GET("/IGI/opinion/web/list")
-    Observable<OpinionResult> getOpinion(@QueryMap Map<String, ?> params);
+    Observable<OpinionResult> getOpinion(@QueryMap Map<String, Object> params);
 
     //在线访谈 动态接口
     @GET("/IGI/open/openInterview/list")
@@ -45,11 +45,11 @@ public interface GZInteractApi {
 
     //问卷调查 动态接口
     @GET("/IGI/open/survey/list")
-    Observable<OpinionResult> getSurvey(@QueryMap Map<String, ?> params);
+    Observable<OpinionResult> getSurvey(@QueryMap Map<String, Object> params);
 
     //领导信箱 动态接口
     @GET("/IGI/nbhd/openGovmsgbox.do")
-    Observable<OpinionResult> getLeaveMessage(@QueryMap Map<String, ?> params);
+    Observable<OpinionResult> getLeaveMessage(@QueryMap Map<String, String> params);
 
     /**
      * docs fills one path segment. Retrofit URL-encodes it, so a "/" inside it does not create

@@ -73,8 +73,8 @@ public class GZInteractViewModel extends BaseViewModel {
                             locationInteractSite = item;
                         }
                     }
-                    // With no page channels or no matching site, an empty list is posted and the
-                    // zip is skipped.
+                    // With no page channels or no matching site, an empty list is posted, the page
+                    // shows it as empty and the zip is skipped.
                     if (interactChannels.getPageData().getChannels().size() != 0 && locationInteractSite != null) {
                         for (DataBean item : interactChannels.getPageData().getChannels()) {
                             // Every page channel takes the matched site's domain, site id and app
@@ -86,6 +86,7 @@ public class GZInteractViewModel extends BaseViewModel {
                         createZip(dataBean);
                     } else {
                         interactResultMutableLiveData.setValue(new ArrayList<>());
+                        actionStatus.setValue(1);
                     }
                 }, throwable -> {
                     actionStatus.setValue(-1);
