@@ -51,7 +51,7 @@ public class MoreServiceAdapter extends BaseQuickAdapter<ServiceBean.ZoneListBea
             List<GzServiceFuncBean> tops = new ArrayList<>();
             // getServerList never returns null, so a zone with no services gives an empty grid.
             for (ServiceItem serviceItem : item.getServerList()) {
-                tops.add(new GzServiceFuncBean(serviceItem.getServerName(), serviceItem.getServiceIcon(), serviceItem.getServerUrl(), serviceItem.isServiceNeedLogin()));
+                tops.add(new GzServiceFuncBean(serviceItem.getServerName(), serviceItem.getServiceIcon(), serviceItem.getServerUrl(), serviceItem.isServiceNeedLogin()).setId(serviceItem.getServiceId()).setAuthType(String.valueOf(serviceItem.getAuthType())));
             }
             adapter.setNewInstance(tops);
             adapter.setOnItemClickListener((baseQuickAdapter, view1, i) -> {
@@ -61,8 +61,6 @@ public class MoreServiceAdapter extends BaseQuickAdapter<ServiceBean.ZoneListBea
                 if (!GZUserInfoHelper.autoLogin(bean.isNeedLogin(), false, false, ActivityUtils.getTopActivity())) {
                     return;
                 }
-                // The four-argument constructor never sets id or authType, so this passes "0" and
-                // null.
                 GZNewsDetailActivity.showServiceAuthType(ActivityUtils.getTopActivity(), bean.getClickUrl(), bean.getName(), bean.getId() + "", bean.getAuthType());
             });
         }
