@@ -19,6 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.calbedor.app.zggz.login.GZLoginByPasswordFragment;
 import com.calbedor.app.zggz.login.GZUserInfoHelper;
 import com.calbedor.app.zggz.main.GZMainActivity;
@@ -54,6 +56,11 @@ public class AppRun extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // The host keeps static state from one test to the next: the utility library's list of activities starts anew
+        // with this test's application, as its provider starts it when the app's process starts, and its cached
+        // preferences (the chosen place among them) start empty, as on a new install.
+        Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear(true);
         server = StandInServer.start();
     }
 
@@ -76,6 +83,18 @@ public class AppRun extends ExternalResource {
         built.add(controller);
         idle();
         return controller.get();
+    }
+
+    /** Comes back to an activity that the user left for another one: the system pauses it and, once the other one has finished, resumes it. */
+    public void comeBack(Activity activity) {
+        for (ActivityController<?> controller : built) {
+            if (controller.get() == activity) {
+                controller.pause().resume();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("not started here: " + activity);
     }
 
     /** Launcher, consent, splash and guide, then the main screen once its five tabs are in. */
@@ -161,6 +180,17 @@ public class AppRun extends ExternalResource {
         idle();
     }
 
+    /** Taps the shown view under root whose text is exactly that or, when it takes no taps, the nearest view around it that does (a list item). */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text + " in " + texts(root), view);
+        while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
     /** The shown view under root whose text is exactly that, or null. */
     public static View find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
@@ -204,8 +234,7 @@ public class AppRun extends ExternalResource {
 
     /** The activity that `from` started last, created and shown. */
     public <A extends Activity> A next(Activity from, Class<A> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
+        Intent intent = started(from);
         try {
             Class<? extends Activity> started = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             assertTrue(started.getName(), expected.isAssignableFrom(started));
@@ -213,6 +242,16 @@ public class AppRun extends ExternalResource {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The intent of the app's activity that `from` started last (the system's screens, such as a permission request, passed over). */
+    public static Intent started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
+        return intent;
     }
 
     /** Runs the main thread's queue until the condition holds (20 s at most), letting the network answer meanwhile. */
