@@ -53,6 +53,7 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         StaticHandler staticHandler = new StaticHandler(this, files);
         handlers.add(staticHandler::root);
+        handlers.add(new HomeHandler(this)::handle);
         handlers.add(staticHandler::handle);
         handlers.add(new DynamicHandler()::handle);
         handlers.add(new RecommendHandler(this)::handle);
