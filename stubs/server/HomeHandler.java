@@ -4,8 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The home tab: each channel's news list as static pages under the static root (channels/{id}.json, then
@@ -18,6 +20,8 @@ class HomeHandler {
     private final StandInServer server;
     /** The channel ids each user (or, signed out, each device) saved, per parent channel ("parent:who"). */
     final Map<String, JsonArray> myChannels = new ConcurrentHashMap<>();
+    /** Each save as it came, "{parent id}:{ids}". */
+    final List<String> saves = new CopyOnWriteArrayList<>();
 
     HomeHandler(StandInServer server) {
         this.server = server;
@@ -40,6 +44,7 @@ class HomeHandler {
                     if (!id.isEmpty()) ids.add(Integer.parseInt(id));
                 }
                 myChannels.put(key, ids);
+                saves.add(parts[1] + ":" + request.param("myChannels"));
                 return StandInServer.Response.result(null);
             }
             return StandInServer.Response.result(inRegion(parts[1], savedOrDefault(key, parts[1]), request.param("regionCode")));

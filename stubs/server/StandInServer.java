@@ -41,6 +41,7 @@ public class StandInServer {
     /** The accounts, sessions and what users did, shared by the handlers. */
     final Store store;
     private final HttpServer http;
+    private final HomeHandler home;
     /** Asked in order for each request; the first that answers (not null) serves it. */
     private final List<Handler> handlers = new ArrayList<>();
 
@@ -53,7 +54,8 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         StaticHandler staticHandler = new StaticHandler(this, files);
         handlers.add(staticHandler::root);
-        handlers.add(new HomeHandler(this)::handle);
+        home = new HomeHandler(this);
+        handlers.add(home::handle);
         handlers.add(staticHandler::handle);
         handlers.add(new DynamicHandler()::handle);
         handlers.add(new RecommendHandler(this)::handle);
@@ -76,6 +78,11 @@ public class StandInServer {
         StandInServer server = new StandInServer(port, Paths.get(System.getProperty("standin.data", "stubs/server/data.json")));
         server.http.start();
         return server;
+    }
+
+    /** The home channel lists the app saved (channels/{id}/myChannels POSTs), in order, each as "{id}:{ids}". */
+    public List<String> channelSaves() {
+        return home.saves;
     }
 
     public void stop() {

@@ -161,6 +161,15 @@ public class AppRun extends ExternalResource {
         idle();
     }
 
+    /** Taps the shown view whose text is exactly that under root, or the row holding it that takes the taps. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text + " in " + texts(root), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
     /** The shown view under root whose text is exactly that, or null. */
     public static View find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
