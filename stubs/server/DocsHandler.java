@@ -135,7 +135,8 @@ class DocsHandler {
         JsonObject state = new JsonObject();
         state.addProperty("docId", Long.parseLong(id));
         state.addProperty("dataType", type);
-        Set<String> likers = likes.getOrDefault(key(type, id), Set.of());
+        // A like names no data type (the app posts docId and userId), so it is kept under "doc".
+        Set<String> likers = likes.getOrDefault(key("doc", id), Set.of());
         state.addProperty("likes", likers.size());
         state.addProperty("isLiked", likers.contains(userId) ? 1 : 0);
         state.addProperty("isCollected", collections.getOrDefault(userId, List.of()).contains(key(type, id)) ? 1 : 0);

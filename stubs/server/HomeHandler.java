@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -107,7 +109,7 @@ class HomeHandler {
     }
 
     /**
-     * Page `index` (from 1) of the channel's documents, as StaticResult reads it: {"docs": {"list", "pager"}}; null for a
+     * Page `index` (from 1) of the channel's documents, the newest first, as StaticResult reads it: {"docs": {"list", "pager"}}; null for a
      * channel without documents (its children's list is StaticHandler's).
      */
     private StandInServer.Response newsPage(StandInServer.Request request, String channelId, int index) {
@@ -117,10 +119,13 @@ class HomeHandler {
             if (channelId.equals(AccountHandler.string(doc, "channelId"))) all.add(newsItem(request, doc));
         }
         if (all.isEmpty()) return null;
+        List<JsonElement> newestFirst = new ArrayList<>();
+        all.forEach(newestFirst::add);
+        newestFirst.sort(Comparator.comparing((JsonElement doc) -> doc.getAsJsonObject().get("pubTime").getAsString()).reversed());
         int pageCount = (all.size() + PAGE_SIZE - 1) / PAGE_SIZE;
         JsonArray list = new JsonArray();
         for (int i = (index - 1) * PAGE_SIZE; i < Math.min(all.size(), index * PAGE_SIZE); i++) {
-            list.add(all.get(i));
+            list.add(newestFirst.get(i));
         }
         JsonObject pager = new JsonObject();
         pager.addProperty("pageIndex", String.valueOf(index));

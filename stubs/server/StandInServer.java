@@ -42,6 +42,7 @@ public class StandInServer {
     final Store store;
     private final HttpServer http;
     private final HomeHandler home;
+    private final DocsHandler docs;
     /** Asked in order for each request; the first that answers (not null) serves it. */
     private final List<Handler> handlers = new ArrayList<>();
 
@@ -60,7 +61,8 @@ public class StandInServer {
         handlers.add(new DynamicHandler()::handle);
         handlers.add(new RecommendHandler(this)::handle);
         handlers.add(new AccountHandler(this)::handle);
-        handlers.add(new DocsHandler(this)::handle);
+        docs = new DocsHandler(this);
+        handlers.add(docs::handle);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
@@ -83,6 +85,11 @@ public class StandInServer {
     /** The home channel lists the app saved (channels/{id}/myChannels POSTs), in order, each as "{id}:{ids}". */
     public List<String> channelSaves() {
         return home.saves;
+    }
+
+    /** How often the app reported a share of the document (docs/share). */
+    public int shares(String dataType, String docId) {
+        return docs.shares.getOrDefault(DocsHandler.key(dataType, docId), 0);
     }
 
     public void stop() {

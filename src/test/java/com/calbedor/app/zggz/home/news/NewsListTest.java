@@ -1,0 +1,182 @@
+package com.calbedor.app.zggz.home.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calbedor.app.zggz.AppRun;
+import com.calbedor.app.zggz.home.news.api.IdAndTypeInfo;
+import com.calbedor.app.zggz.home.news.comment.GZCommentListFragment;
+import com.calbedor.app.zggz.login.GZLoginFragment;
+import com.calbedor.app.zggz.main.GZMainActivity;
+import com.calbedor.app.zggz.web.arg.WebArg;
+import com.calbedor.app.zggz.web.arg.DocWebArg;
+import com.calbedor.news.R;
+import com.calbedor.nmip.common.ui.base.WrapperArg;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import server.StandInServer;
+
+/** A home channel's news list (要闻): its pages, the server's counts merged in, and what a row's buttons do. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class NewsListTest {
+    private static final List<String> PAGE_1 = Arrays.asList("全省粮食产量再创新高", "视频：高铁新线开通首日", "贵州发布：今冬明春旅游推介会举行");
+    private static final List<String> PAGE_2 = Arrays.asList("冬季交通安全提示", "全省政务服务事项实现网上可办");
+
+    @Rule
+    public final AppRun app = new AppRun();
+
+    @Test
+    public void pagesOnToTheEndAndARefreshMergesTheServersCounts() {
+        GZMainActivity main = app.startToMain();
+        app.signIn(main, "13800000001", "Test1234");
+        AppRun.tab(main, "首页");
+        RecyclerView list = awaitList(main, PAGE_1);
+
+        swipe(list, -400);
+        List<String> all = new ArrayList<>(PAGE_1);
+        all.addAll(PAGE_2);
+        AppRun.waitFor("page 2", () -> titles(list).equals(all));
+        swipe(list, -400);
+        AppRun.waitFor("the end", () -> ShadowToast.getLatestToast() != null && AppRun.texts(ShadowToast.getLatestToast().getView()).contains("没有更多了"));
+        assertEquals(all, titles(list));
+
+        AppRun.tap(row(list, PAGE_1.get(2)), "点赞");
+        AppRun.waitFor("the like", () -> AppRun.find(row(list, PAGE_1.get(2)), "1") != null);
+        swipe(list, 400);
+        AppRun.waitFor("page 1 again", () -> titles(list).equals(PAGE_1));
+        assertTrue(AppRun.find(row(list, PAGE_1.get(2)), "1").isSelected());
+    }
+
+    @Test
+    public void aRowsButtonsCollectShareAndOpenItsCommentsItsVideoAndItsPage() {
+        GZMainActivity main = app.startToMain();
+        AppRun.tab(main, "首页");
+        RecyclerView list = awaitList(main, PAGE_1);
+        AppRun.tap(row(list, PAGE_1.get(2)), "收藏");
+        assertEquals(GZLoginFragment.class.getName(), wrapped(main).getFragmentName());
+
+        app.signIn(main, "13800000001", "Test1234");
+        AppRun.tab(main, "首页");
+        RecyclerView signedIn = awaitList(main, PAGE_1);
+        AppRun.tap(row(signedIn, PAGE_1.get(2)), "收藏");
+        AppRun.waitFor("the collection", () -> AppRun.find(row(signedIn, PAGE_1.get(2)), "已收藏") != null);
+
+        row(signedIn, PAGE_1.get(2)).findViewById(R.id.rzh_share).performClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信");
+        AppRun.waitFor("the share", () -> app.server.shares("rzhDoc", "2001") == 1);
+
+        AppRun.tap(row(signedIn, PAGE_1.get(2)), "评论");
+        WrapperArg comments = wrapped(main);
+        assertEquals(GZCommentListFragment.class.getName(), comments.getFragmentName());
+        assertEquals("2001", ((IdAndTypeInfo) comments.getFragmentArgs().getSerializable(IdAndTypeInfo.class.getName())).getDocId());
+
+        // The host's media player plays what it is told of: the video file the stand-in server serves.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + StandInServer.DEFAULT_PORT + "/static/app/files/2002.mp4"),
+                new ShadowMediaPlayer.MediaInfo(95_000, 0));
+        View video = row(signedIn, PAGE_1.get(1));
+        video.findViewById(R.id.iv_play_video).performClick();
+        assertEquals(View.GONE, video.findViewById(R.id.layout_cover).getVisibility());
+        AppRun.tap(video, "继续播放");
+        assertTrue(first(video, StandardGSYVideoPlayer.class).isInPlayingState());
+
+        row(signedIn, PAGE_1.get(0)).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals("2003", ((DocWebArg) detail.getSerializableExtra(WebArg.class.getName())).getDocId());
+        AppRun.idle();
+        assertEquals(Color.parseColor("#888888"), ((TextView) row(signedIn, PAGE_1.get(0)).findViewById(R.id.home_tv_title)).getCurrentTextColor());
+
+        row(signedIn, PAGE_1.get(0)).findViewById(R.id.doc_dislike).performClick();
+        AppRun.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "不感兴趣");
+        AppRun.waitFor("the row gone", () -> titles(signedIn).equals(PAGE_1.subList(1, 3)));
+    }
+
+    private static WrapperArg wrapped(GZMainActivity main) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent.getParcelableExtra(WrapperArg.class.getName());
+    }
+
+    /** The news list of the channel 要闻 once its rows are those titles. */
+    private static RecyclerView awaitList(GZMainActivity main, List<String> titles) {
+        RecyclerView[] shown = new RecyclerView[1];
+        AppRun.waitFor("the tab 要闻", () -> AppRun.find(main.findViewById(R.id.mi), "要闻") != null);
+        AppRun.tap(main.findViewById(R.id.mi), "要闻");
+        AppRun.waitFor("a list of " + titles, () -> {
+            for (Fragment list : main.getSupportFragmentManager().findFragmentByTag("0").getChildFragmentManager().getFragments()) {
+                if (list instanceof GZNewsListFragment && list.isResumed()) shown[0] = first(list.getView(), RecyclerView.class);
+            }
+            return shown[0] != null && titles(shown[0]).equals(titles);
+        });
+        return shown[0];
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.home_tv_title)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** A finger's pull on the list: down (dy > 0) refreshes, up loads more. */
+    private static void swipe(RecyclerView list, int dy) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View layout = list;
+        while (!(layout instanceof SmartRefreshLayout)) layout = (View) layout.getParent();
+        long now = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20, MotionEvent.ACTION_MOVE, x, y + dy * step / 10f, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 250, MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static <V extends View> V first(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                V found = first(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
