@@ -30,14 +30,13 @@ public class TRSViewFactory {
      * 初始化map
      */
     public static void initialize(Context context) {
-        // Entries are added without clearing, so repeated calls keep old entries and later files
-        // override equal keys. The customized file is merged into the code map.
+        // Entries are added without clearing, so repeated calls keep old entries.
         mCodeFragmentNameMap.putAll(FileUtil.simpleProperty2HashMap(context,
                 PATH));
 
         mTypeFragmentNameMap.putAll(FileUtil.simpleProperty2HashMap(context,
                 PATH_TYPE));
-        mCodeFragmentNameMap.putAll(FileUtil.simpleProperty2HashMap(context,
+        mCustomizeFragmentNameMap.putAll(FileUtil.simpleProperty2HashMap(context,
                 PATH_CUSTOMIZE));
 
     }
