@@ -26,6 +26,7 @@ import com.calbedor.news.R;
 import com.calbedor.nmip.common.ui.guid.GuideActivity;
 import com.calbedor.nmip.common.util.check.GZCheckActivity;
 import com.calbedor.v6.ad.splash.SplashActivityV6;
+import com.blankj.utilcode.util.Utils;
 import com.vincent.bottomnavigationbar.BottomNavigationBar;
 
 import org.junit.rules.ExternalResource;
@@ -54,6 +55,9 @@ public class AppRun extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // The host keeps static state from test to test: bind the util library (ActivityUtils' activity list) to this
+        // test's application, as a new process would be.
+        Utils.init(RuntimeEnvironment.getApplication());
         server = StandInServer.start();
     }
 
