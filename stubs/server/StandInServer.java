@@ -41,6 +41,8 @@ public class StandInServer {
     /** The accounts, sessions and what users did, shared by the handlers. */
     final Store store;
     private final HttpServer http;
+    private final HomeHandler home;
+    private final DocsHandler docs;
     /** Asked in order for each request; the first that answers (not null) serves it. */
     private final List<Handler> handlers = new ArrayList<>();
 
@@ -53,11 +55,14 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         StaticHandler staticHandler = new StaticHandler(this, files);
         handlers.add(staticHandler::root);
+        home = new HomeHandler(this);
+        handlers.add(home::handle);
         handlers.add(staticHandler::handle);
         handlers.add(new DynamicHandler()::handle);
         handlers.add(new RecommendHandler(this)::handle);
         handlers.add(new AccountHandler(this)::handle);
-        handlers.add(new DocsHandler(this)::handle);
+        docs = new DocsHandler(this);
+        handlers.add(docs::handle);
         handlers.add(new ServiceHandler(this)::handle);
         handlers.add(new InteractHandler(this)::handle);
         http.createContext("/", this::serve);
@@ -77,6 +82,16 @@ public class StandInServer {
         StandInServer server = new StandInServer(port, Paths.get(System.getProperty("standin.data", "stubs/server/data.json")));
         server.http.start();
         return server;
+    }
+
+    /** The home channel lists the app saved (channels/{id}/myChannels POSTs), in order, each as "{id}:{ids}". */
+    public List<String> channelSaves() {
+        return home.saves;
+    }
+
+    /** How often the app reported a share of the document (docs/share). */
+    public int shares(String dataType, String docId) {
+        return docs.shares.getOrDefault(DocsHandler.key(dataType, docId), 0);
     }
 
     public void stop() {

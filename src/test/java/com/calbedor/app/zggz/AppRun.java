@@ -28,6 +28,7 @@ import com.calbedor.news.R;
 import com.calbedor.nmip.common.ui.guid.GuideActivity;
 import com.calbedor.nmip.common.util.check.GZCheckActivity;
 import com.calbedor.v6.ad.splash.SplashActivityV6;
+import com.blankj.utilcode.util.Utils;
 import com.vincent.bottomnavigationbar.BottomNavigationBar;
 
 import org.junit.rules.ExternalResource;
