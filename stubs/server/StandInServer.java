@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 /**
@@ -43,6 +44,8 @@ public class StandInServer {
     private final HttpServer http;
     /** Asked in order for each request; the first that answers (not null) serves it. */
     private final List<Handler> handlers = new ArrayList<>();
+    /** The path and parameters of each request, in order (what the tests read through received). */
+    private final List<Map.Entry<String, Map<String, String>>> requests = new CopyOnWriteArrayList<>();
 
     public StandInServer(int port, Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
@@ -79,6 +82,20 @@ public class StandInServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The parameters (query and form fields) of each request to that path so far, oldest first: for the tests. */
+    public List<Map<String, String>> received(String path) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map.Entry<String, Map<String, String>> request : requests) {
+            if (request.getKey().equals(path)) list.add(request.getValue());
+        }
+        return list;
+    }
+
+    /** Replaces an entry of the data with that JSON text, as if the data file held it: for the tests. */
+    public void setData(String key, String json) {
+        data.add(key, JsonParser.parseString(json));
     }
 
     public static void main(String[] args) throws IOException {
@@ -192,6 +209,7 @@ public class StandInServer {
         Request request = null;
         try {
             request = new Request(exchange);
+            requests.add(Map.entry(request.path, request.params));
             for (int i = 0; i < handlers.size() && response == null; i++) {
                 response = handlers.get(i).handle(request);
             }

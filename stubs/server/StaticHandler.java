@@ -3,7 +3,6 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -127,17 +126,13 @@ class StaticHandler {
         return null;
     }
 
-    /** The splash ads for the district asked (those without a region are for all), with absolute URLs. */
+    /** The published splash ads (the app matches their regions to its district), with absolute URLs. */
     private JsonArray splashAds(StandInServer.Request request) {
-        String division = request.param("divisionId");
-        JsonArray ads = new JsonArray();
-        for (JsonElement element : server.object("ads").getAsJsonArray("splash")) {
+        JsonArray ads = server.object("ads").getAsJsonArray("splash");
+        for (JsonElement element : ads) {
             JsonObject ad = element.getAsJsonObject();
-            JsonArray region = ad.has("region") ? ad.getAsJsonArray("region") : new JsonArray();
-            if (region.size() > 0 && !region.contains(new JsonPrimitive(division))) continue;
             absolute(request, ad.getAsJsonArray("resources"), "url");
             absolute(request, ad, "linkUrl", "mp4Url");
-            ads.add(ad);
         }
         return ads;
     }

@@ -22,6 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.calbedor.app.zggz.login.GZLoginByPasswordFragment;
 import com.calbedor.app.zggz.login.GZUserInfoHelper;
 import com.calbedor.app.zggz.main.GZMainActivity;
+import com.calbedor.app.zggz.web.activity.GZNewsDetailActivity;
+import com.calbedor.app.zggz.web.arg.WebArg;
 import com.calbedor.news.R;
 import com.calbedor.nmip.common.ui.guid.GuideActivity;
 import com.calbedor.nmip.common.util.check.GZCheckActivity;
@@ -97,6 +99,29 @@ public class AppRun extends ExternalResource {
         BottomNavigationBar bar = main.findViewById(R.id.bnb);
         waitFor("the five tabs", () -> bar.getChildCount() == 5);
         return main;
+    }
+
+    /** The app opened again from the launcher once the first start is done: consent and guide are not asked again. */
+    public SplashActivityV6 restart() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return next(launch(GZCheckActivity.class, launch), SplashActivityV6.class);
+    }
+
+    /** What the detail page that `from` starts (waited for) was asked to show; other starts are passed over. */
+    public static WebArg detail(Activity from) {
+        Intent[] found = new Intent[1];
+        waitFor("the detail page", () -> (found[0] = started(from, GZNewsDetailActivity.class)) != null);
+        return (WebArg) found[0].getSerializableExtra(WebArg.class.getName());
+    }
+
+    /** The last of the activities of that type that `from` has started since this was last asked, or null; other starts are passed over. */
+    public static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent last = null;
+        for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) last = intent;
+        }
+        return last;
     }
 
     /** Taps the bottom tab with that name and gives its fragment. */

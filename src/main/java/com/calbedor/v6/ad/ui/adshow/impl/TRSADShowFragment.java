@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calbedor.app.zggz.home.location.SelectedLocation;
+import com.calbedor.app.zggz.login.GZUserInfoHelper;
 import com.calbedor.news.R;
 import com.calbedor.v6.ad.algorithm.ADAlgorithm;
 import com.calbedor.v6.ad.algorithm.impl.NormalADAlgorithm;
@@ -26,12 +28,9 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * 开屏广告：每次启动轮流展示 {@link SplashADManger} 中的一条广告，右上角为带倒计时的跳过按钮
+ * 开屏广告：每次启动轮流展示 {@link SplashADManger} 中与所选地区、用户类型相符的一条广告，右上角为带倒计时的跳过按钮
  */
 public class TRSADShowFragment extends AbstractShowADFragment {
-    private static final int PAGE_INDEX = 1;
-    private static final int PAGE_SIZE = 10;
-
     private TextView tvSkip;
 
     @Nullable
@@ -64,7 +63,9 @@ public class TRSADShowFragment extends AbstractShowADFragment {
 
     @Override
     protected Observable<Pair<List<SplashAD>, Integer>> loadADList() {
-        return SplashADManger.getInstance().loadAD(PAGE_INDEX, PAGE_SIZE);
+        // The app's loader (GZSplashADDataLoader) takes the district and the user type in the two places.
+        return SplashADManger.getInstance().loadAD(Integer.parseInt(SelectedLocation.getLastLocation().getChildNodeCode()),
+                Integer.parseInt(GZUserInfoHelper.getUserType().getValue()));
     }
 
     @Override
