@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,6 +101,14 @@ public class AppRun extends ExternalResource {
         BottomNavigationBar bar = main.findViewById(R.id.bnb);
         waitFor("the five tabs", () -> bar.getChildCount() == 5);
         return main;
+    }
+
+    /** The location permission granted and no location provider on: the start's location check ends at once, without a fix. */
+    public static void noLocationFix() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
     }
 
     /** The app opened again from the launcher once the first start is done: consent and guide are not asked again. */

@@ -58,14 +58,16 @@ public class UpgradeTest {
 
     @Test
     public void anUpdateThatIsNotForcedCanBeCancelledAndTheStartGoesOn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AppRun.noLocationFix();
         app.server.setData("appVersion", "{\"version\": \"1.0.1\", \"log\": \"优化体验\", \"installUrl\": \"files/app.apk\", \"isForce\": 0}");
         GZMainActivity main = app.startToMain();
         AppRun.waitFor("the upgrade dialog", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_version) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        String ads = "/recommend/zggz-app-manage/operative/list";
+        AppRun.waitFor("the home tab's floating ad", () -> app.server.received(ads).size() == 1);
         AppRun.find(dialog.getWindow().getDecorView(), "取消").performClick();
         assertFalse(dialog.isShowing());
-        AppRun.waitFor("the start's pop-up ad check", () -> !app.server.received("/recommend/zggz-app-manage/operative/list").isEmpty());
+        AppRun.waitFor("the start's pop-up ad", () -> app.server.received(ads).size() == 2);
     }
 }
