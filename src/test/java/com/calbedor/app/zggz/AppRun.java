@@ -30,6 +30,8 @@ import com.calbedor.news.R;
 import com.calbedor.nmip.common.ui.guid.GuideActivity;
 import com.calbedor.nmip.common.util.check.GZCheckActivity;
 import com.calbedor.v6.ad.splash.SplashActivityV6;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.vincent.bottomnavigationbar.BottomNavigationBar;
 
 import org.junit.rules.ExternalResource;
@@ -58,6 +60,9 @@ public class AppRun extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // blankj's utilities keep the activities and preferences of the app they were first given: this test's app, and none kept
+        Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear();
         server = StandInServer.start();
     }
 
