@@ -137,6 +137,8 @@ public class GZHomeFragment extends TRSTabFragmentV6<GZTableViewModel> {
         adLayout = view.findViewById(R.id.ad_layout);
         floatAdBanner = view.findViewById(R.id.float_ad_banner);
         mLocationView.setOnClickListener(view1 -> LocationFragment.start());
+        // The location bar takes the top-bar picture that the server's look gives.
+        CustomConfigUtil.setTopBarBackGround(mCompositeDisposable, mLocationView, mLocationView.getBackground());
         SelectedLocation locatedLocation = SelectedLocation.getLastLocation();
 
         // Children named 省本级 display their parent's name instead.
