@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
@@ -44,8 +45,8 @@ public class StandInServer {
     private final HttpServer http;
     /** Asked in order for each request; the first that answers (not null) serves it. */
     private final List<Handler> handlers = new ArrayList<>();
-    /** The path and parameters of each request, in order (what the tests read through received). */
-    private final List<Map.Entry<String, Map<String, String>>> requests = new CopyOnWriteArrayList<>();
+    /** Each request, in order (what the tests read through received and receivedHeaders). */
+    private final List<Request> requests = new CopyOnWriteArrayList<>();
 
     public StandInServer(int port, Path dataFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(dataFile, StandardCharsets.UTF_8)) {
@@ -87,8 +88,20 @@ public class StandInServer {
     /** The parameters (query and form fields) of each request to that path so far, oldest first: for the tests. */
     public List<Map<String, String>> received(String path) {
         List<Map<String, String>> list = new ArrayList<>();
-        for (Map.Entry<String, Map<String, String>> request : requests) {
-            if (request.getKey().equals(path)) list.add(request.getValue());
+        for (Request request : requests) {
+            if (request.path.equals(path)) list.add(request.params);
+        }
+        return list;
+    }
+
+    /** The headers (first value of each, any case of their names) of each request to that path so far, oldest first: for the tests. */
+    public List<Map<String, String>> receivedHeaders(String path) {
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Request request : requests) {
+            if (!request.path.equals(path)) continue;
+            Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            request.exchange.getRequestHeaders().forEach((name, values) -> headers.put(name, values.get(0)));
+            list.add(headers);
         }
         return list;
     }
@@ -209,7 +222,7 @@ public class StandInServer {
         Request request = null;
         try {
             request = new Request(exchange);
-            requests.add(Map.entry(request.path, request.params));
+            requests.add(request);
             for (int i = 0; i < handlers.size() && response == null; i++) {
                 response = handlers.get(i).handle(request);
             }
