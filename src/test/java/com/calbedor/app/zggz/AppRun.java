@@ -120,7 +120,8 @@ public class AppRun extends ExternalResource {
     public SplashActivityV6 restart() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return next(launch(GZCheckActivity.class, launch), SplashActivityV6.class);
+        GZCheckActivity gate = launch(GZCheckActivity.class, launch);
+        return expected(gate, SplashActivityV6.class);
     }
 
     /** What the detail page that `from` starts (waited for) was asked to show; other starts are passed over. */
@@ -128,6 +129,13 @@ public class AppRun extends ExternalResource {
         Intent[] found = new Intent[1];
         waitFor("the detail page", () -> (found[0] = started(from, GZNewsDetailActivity.class)) != null);
         return (WebArg) found[0].getSerializableExtra(WebArg.class.getName());
+    }
+
+    /** The activity of that type that `from` started last, created and shown; other starts (such as permission requests) are passed over. */
+    public <A extends Activity> A expected(Activity from, Class<A> type) {
+        Intent intent = started(from, type);
+        assertNotNull(from.getClass().getSimpleName() + " started no " + type.getSimpleName(), intent);
+        return type.cast(launch(type, intent));
     }
 
     /** The last of the activities of that type that `from` has started since this was last asked, or null; other starts are passed over. */

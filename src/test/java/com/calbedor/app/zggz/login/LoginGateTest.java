@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.calbedor.app.zggz.AppRun;
 import com.calbedor.app.zggz.main.GZMainActivity;
@@ -15,6 +14,8 @@ import com.calbedor.app.zggz.mine.GZMineAuthenticFragment;
 import com.calbedor.app.zggz.mine.GZMineSetPhoneFragment;
 import com.calbedor.app.zggz.mine.changeUser.GZUserHistoryRepo;
 import com.calbedor.news.R;
+import com.calbedor.news.ui.base.WrapperActivity;
+import com.calbedor.nmip.common.ui.base.TRSWrapperActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,14 +36,14 @@ public class LoginGateTest {
     public void eachUnmetNeedOpensItsPage() {
         GZMainActivity main = app.startToMain();
         assertFalse(GZUserInfoHelper.autoLogin(true, true, true, main));
-        assertNotNull(AppRun.fragment(app.next(main, FragmentActivity.class), GZLoginFragment.class));
+        assertNotNull(AppRun.fragment(app.expected(main, TRSWrapperActivity.class), GZLoginFragment.class));
 
         app.signIn(main, "wangwu", "Test1234");
         assertTrue(GZUserInfoHelper.autoLogin(true, false, false, main));
         assertFalse(GZUserInfoHelper.autoLogin(true, true, false, main));
-        assertNotNull(AppRun.fragment(app.next(main, FragmentActivity.class), GZMineAuthenticFragment.class));
+        assertNotNull(AppRun.fragment(app.expected(main, WrapperActivity.class), GZMineAuthenticFragment.class));
         assertFalse(GZUserInfoHelper.autoLogin(true, false, true, main));
-        assertNotNull(AppRun.fragment(app.next(main, FragmentActivity.class), GZMineSetPhoneFragment.class));
+        assertNotNull(AppRun.fragment(app.expected(main, TRSWrapperActivity.class), GZMineSetPhoneFragment.class));
     }
 
     @Test
@@ -58,7 +59,7 @@ public class LoginGateTest {
         AppRun.waitFor("the splash ad", () -> AppRun.texts(splash.getWindow().getDecorView()).stream().anyMatch(text -> text.startsWith("跳过")));
         String skip = AppRun.texts(splash.getWindow().getDecorView()).stream().filter(text -> text.startsWith("跳过")).findFirst().get();
         AppRun.click(splash, skip);
-        app.next(splash, GZMainActivity.class);
+        app.expected(splash, GZMainActivity.class);
         AppRun.waitFor("the login's end", () -> !GZUserInfoHelper.isLogin());
         AppRun.waitFor("the saved users' end", () -> GZUserHistoryRepo.loadUserHistory().blockingGet().isEmpty());
         AppRun.tab(main, "首页");

@@ -35,14 +35,14 @@ public class SplashTest {
         assertFalse("the guide is shown once", splash.isFinishing());
         AppRun.waitFor("the ad's count-down", () -> skip(splash) != null);
         splash.findViewById(R.id.ad_layout).performClick();
-        DocWebArg doc = (DocWebArg) AppRun.detail(app.next(splash, GZMainActivity.class));
+        DocWebArg doc = (DocWebArg) AppRun.detail(app.expected(splash, GZMainActivity.class));
         assertEquals("1001", doc.getDocId());
         assertTrue(doc.getUrl(), doc.getUrl().endsWith("/static/app/docs/1001.html"));
 
         SplashActivityV6 again = app.restart();
         AppRun.waitFor("the ad's count-down", () -> skip(again) != null);
         skip(again).performClick();
-        GZMainActivity main = app.next(again, GZMainActivity.class);
+        GZMainActivity main = app.expected(again, GZMainActivity.class);
         assertMainOnly(main, 3);
     }
 
@@ -57,7 +57,7 @@ public class SplashTest {
         SplashActivityV6 splash = app.launch(SplashActivityV6.class, link("not base64 %%"));
         AppRun.waitFor("the ad's count-down", () -> skip(splash) != null);
         skip(splash).performClick();
-        GZMainActivity main = app.next(splash, GZMainActivity.class);
+        GZMainActivity main = app.expected(splash, GZMainActivity.class);
         assertMainOnly(main, 4);
     }
 
@@ -74,7 +74,7 @@ public class SplashTest {
         SplashActivityV6 splash = app.launch(SplashActivityV6.class, link(url));
         AppRun.waitFor("the ad's count-down", () -> skip(splash) != null);
         skip(splash).performClick();
-        return AppRun.detail(app.next(splash, GZMainActivity.class));
+        return AppRun.detail(app.expected(splash, GZMainActivity.class));
     }
 
     private static Intent link(String url) {

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.calbedor.app.zggz.AppRun;
 import com.calbedor.app.zggz.main.GZMainActivity;
 import com.calbedor.news.R;
+import com.calbedor.nmip.common.ui.base.TRSWrapperActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,7 +48,7 @@ public class LocationTest {
         GZMainActivity main = app.startToMain();
         Fragment home = AppRun.tab(main, "首页");
         home.getView().findViewById(R.id.tv_location).performClick();
-        FragmentActivity picker = app.next(main, FragmentActivity.class);
+        FragmentActivity picker = app.expected(main, TRSWrapperActivity.class);
         AppRun.waitFor("the cities", () -> AppRun.find(picker.findViewById(R.id.rv_cities), "贵阳市") != null);
         assertTrue(AppRun.texts(picker.findViewById(R.id.rv_cities)).containsAll(List.of("省本级", "贵阳市", "遵义市")));
         row(picker.findViewById(R.id.rv_cities), "贵阳市").performClick();
@@ -63,7 +64,7 @@ public class LocationTest {
                 .filter(asked -> "520102".equals(asked.get("districtCode"))).count() >= 2);
 
         home.getView().findViewById(R.id.tv_location).performClick();
-        FragmentActivity again = app.next(main, FragmentActivity.class);
+        FragmentActivity again = app.expected(main, TRSWrapperActivity.class);
         AppRun.waitFor("the cities", () -> AppRun.find(again.findViewById(R.id.rv_cities), "贵阳市") != null);
         assertTrue(AppRun.texts(again.getWindow().getDecorView()).containsAll(List.of("目前使用位置: 贵阳市-南明区", "最近使用")));
         assertEquals(List.of("南明区"), AppRun.texts(again.findViewById(R.id.rv_recent_use)));
