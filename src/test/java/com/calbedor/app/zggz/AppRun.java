@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,8 @@ import com.blankj.utilcode.util.Utils;
 import com.calbedor.app.zggz.login.GZLoginByPasswordFragment;
 import com.calbedor.app.zggz.login.GZUserInfoHelper;
 import com.calbedor.app.zggz.main.GZMainActivity;
+import com.calbedor.app.zggz.web.activity.GZNewsDetailActivity;
+import com.calbedor.app.zggz.web.arg.WebArg;
 import com.calbedor.news.R;
 import com.calbedor.nmip.common.ui.guid.GuideActivity;
 import com.calbedor.nmip.common.util.check.GZCheckActivity;
@@ -117,6 +121,45 @@ public class AppRun extends ExternalResource {
         BottomNavigationBar bar = main.findViewById(R.id.bnb);
         waitFor("the five tabs", () -> bar.getChildCount() == 5);
         return main;
+    }
+
+    /** The location permission granted and no location provider on: the start's location check ends at once, without a fix. */
+    public static void noLocationFix() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+    }
+
+    /** The app opened again from the launcher once the first start is done: consent and guide are not asked again. */
+    public SplashActivityV6 restart() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        GZCheckActivity gate = launch(GZCheckActivity.class, launch);
+        return expected(gate, SplashActivityV6.class);
+    }
+
+    /** What the detail page that `from` starts (waited for) was asked to show; other starts are passed over. */
+    public static WebArg detail(Activity from) {
+        Intent[] found = new Intent[1];
+        waitFor("the detail page", () -> (found[0] = started(from, GZNewsDetailActivity.class)) != null);
+        return (WebArg) found[0].getSerializableExtra(WebArg.class.getName());
+    }
+
+    /** The activity of that type that `from` started last, created and shown; other starts (such as permission requests) are passed over. */
+    public <A extends Activity> A expected(Activity from, Class<A> type) {
+        Intent intent = started(from, type);
+        assertNotNull(from.getClass().getSimpleName() + " started no " + type.getSimpleName(), intent);
+        return type.cast(launch(type, intent));
+    }
+
+    /** The last of the activities of that type that `from` has started since this was last asked, or null; other starts are passed over. */
+    public static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent last = null;
+        for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) last = intent;
+        }
+        return last;
     }
 
     /** Taps the bottom tab with that name and gives its fragment. */

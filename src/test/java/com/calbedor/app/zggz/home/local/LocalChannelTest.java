@@ -20,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -27,6 +28,7 @@ import server.StandInServer;
 
 /** The local channel (地域栏目) shows its child for the user's district. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h760dp") // room for the two news rows under the home tab's bars
 public class LocalChannelTest {
     @Rule
     public final AppRun app = new AppRun();
@@ -40,7 +42,7 @@ public class LocalChannelTest {
         View picker = app.next(main, Activity.class).getWindow().getDecorView();
         AppRun.waitFor("the cities", () -> AppRun.find(picker, "贵阳市") != null);
         AppRun.tap(picker, "贵阳市");
-        AppRun.tap(picker, "贵州省贵阳市云岩区");
+        AppRun.tap(picker, "云岩区");
 
         AppRun.tap(home.getView().findViewById(R.id.mi), "地方");
         AppRun.waitFor("贵阳's news", () -> {

@@ -67,7 +67,7 @@ public class NewsListTest {
         all.addAll(PAGE_2);
         AppRun.waitFor("page 2", () -> titles(list).equals(all));
         swipe(list, -400);
-        AppRun.waitFor("the end", () -> ShadowToast.getLatestToast() != null && AppRun.texts(ShadowToast.getLatestToast().getView()).contains("没有更多了"));
+        AppRun.waitFor("the end", () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(toast -> toast.getView() != null && AppRun.texts(toast.getView()).contains("没有更多了")));
         assertEquals(all, titles(list));
 
         AppRun.tap(row(list, PAGE_1.get(2)), "点赞");

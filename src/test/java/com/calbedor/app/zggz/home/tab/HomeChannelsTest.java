@@ -43,7 +43,7 @@ public class HomeChannelsTest {
         View picker = app.next(main, Activity.class).getWindow().getDecorView();
         AppRun.waitFor("the cities", () -> AppRun.find(picker, "贵阳市") != null);
         AppRun.tap(picker, "贵阳市");
-        AppRun.tap(picker, "贵州省贵阳市云岩区");
+        AppRun.tap(picker, "云岩区");
         awaitTabs(home, "要闻", "政策", "地方", "筑城");
 
         app.signIn(main, "13800000001", "Test1234");
