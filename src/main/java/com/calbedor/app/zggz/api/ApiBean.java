@@ -2,6 +2,8 @@ package com.calbedor.app.zggz.api;
 
 import com.calbedor.app.zggz.views.BottomListPopupView;
 
+import java.util.Map;
+
 /**
  * One run environment of raw/api_config.json; listed by name in the environment switcher.
  */
@@ -12,6 +14,8 @@ public class ApiBean implements BottomListPopupView.ValueString {
     private String dynamicUrl;
     private String recommendSystemUrl;
     private boolean inUse;
+    /** Where this environment points each host that the code names outside the roots. */
+    private Map<String, String> hosts;
 
     public String getApiName() {
         return apiName;
@@ -31,6 +35,10 @@ public class ApiBean implements BottomListPopupView.ValueString {
 
     public String getRecommendSystemUrl() {
         return recommendSystemUrl;
+    }
+
+    public Map<String, String> getHosts() {
+        return hosts;
     }
 
     public void setInUse(boolean inUse) {

@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Holds the run environments read from the raw api_config JSON and the one in use. The last choice
@@ -141,6 +142,15 @@ public class ApiConfig {
 
     public static String getDynamicRootUrl() {
         return inUseApi.getDynamicUrl();
+    }
+
+    /**
+     * A host that the code names outside the roots (scheme and host, e.g. "https://example.org"), or where the
+     * environment in use points it.
+     */
+    public static String host(String host) {
+        Map<String, String> hosts = inUseApi.getHosts();
+        return hosts != null && hosts.containsKey(host) ? hosts.get(host) : host;
     }
 
     public static String getApiName() {

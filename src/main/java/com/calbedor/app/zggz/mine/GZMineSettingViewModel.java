@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.calbedor.app.zggz.TRSApp;
+import com.calbedor.app.zggz.api.ApiConfig;
 import com.calbedor.app.zggz.common.api.HttpResultTransform;
 import com.calbedor.app.zggz.home.rzh.api.RZHApi;
 import com.calbedor.app.zggz.home.rzh.ui.news.MyRZHListTopBean;
@@ -1026,7 +1027,7 @@ public class GZMineSettingViewModel extends BaseViewModel {
                 .compose(RxTransformUtil.defaultSchedulers())
                 .map(idBean -> {
                     licenseBean.setDocid(idBean.docid);
-                    String clickUrl = "https://zwfw.guizhou.gov.cn/jl/digitalspace/zhengzhaodetail.do?docid=" + idBean.docid + "&name=" + licenseBean.getCertypeDtlName();
+                    String clickUrl = ApiConfig.host("https://zwfw.guizhou.gov.cn") + "/jl/digitalspace/zhengzhaodetail.do?docid=" + idBean.docid + "&name=" + licenseBean.getCertypeDtlName();
                     licenseBean.setClickUrl(clickUrl);
 
                     gzServiceFuncBean.setClickUrl(clickUrl);

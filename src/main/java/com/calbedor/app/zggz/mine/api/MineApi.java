@@ -1,5 +1,6 @@
 package com.calbedor.app.zggz.mine.api;
 
+import com.calbedor.app.zggz.api.ApiConfig;
 import com.calbedor.app.zggz.mine.LicenseBean;
 import com.calbedor.app.zggz.mine.LicenseDocId;
 import com.calbedor.library.rx2.http.HttpResult;
@@ -14,10 +15,10 @@ import retrofit2.http.Query;
 
 public interface MineApi {
     /**
-     * This is bound to a fixed host rather than the ApiConfig roots. The paths below start with a
-     * slash, so they resolve from that host's root.
+     * This is bound to a fixed host rather than the ApiConfig roots, reached where the environment
+     * points it. The paths below start with a slash, so they resolve from that host's root.
      */
-    MineApi instance = HttpUtil.getInstance().createService(MineApi.class, "https://zwfw.guizhou.gov.cn");
+    MineApi instance = HttpUtil.getInstance().createService(MineApi.class, ApiConfig.host("https://zwfw.guizhou.gov.cn"));
 
     /**
      * Every argument travels as a query parameter on the POST; no request body is sent.
