@@ -41,6 +41,7 @@ public class StandInServer {
     /** The accounts, sessions and what users did, shared by the handlers. */
     final Store store;
     private final HttpServer http;
+    private final MineHandler mine = new MineHandler(this);
     /** Asked in order for each request; the first that answers (not null) serves it. */
     private final List<Handler> handlers = new ArrayList<>();
 
@@ -58,6 +59,7 @@ public class StandInServer {
         handlers.add(new RecommendHandler(this)::handle);
         handlers.add(new AccountHandler(this)::handle);
         handlers.add(new DocsHandler(this)::handle);
+        handlers.add(mine::handle);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
@@ -75,6 +77,11 @@ public class StandInServer {
         StandInServer server = new StandInServer(port, Paths.get(System.getProperty("standin.data", "stubs/server/data.json")));
         server.http.start();
         return server;
+    }
+
+    /** The feedback the app sent (feedbacks), each with the names of its uploaded files ("files"). */
+    public List<JsonObject> feedbacks() {
+        return mine.feedbacks;
     }
 
     public void stop() {
