@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,6 +78,14 @@ public class AppRun extends ExternalResource {
         built.add(controller);
         idle();
         return controller.get();
+    }
+
+    /** Comes back to a built activity as when the page above it closes: it pauses and stops, then restarts and resumes. */
+    public void returnTo(Activity activity) {
+        for (ActivityController<?> controller : built) {
+            if (controller.get() == activity) controller.pause().stop().restart().resume();
+        }
+        idle();
     }
 
     /** Launcher, consent, splash and guide, then the main screen once its five tabs are in. */
@@ -153,11 +163,12 @@ public class AppRun extends ExternalResource {
         idle();
     }
 
-    /** Taps the shown view whose text is exactly that. */
+    /** Taps the shown view whose text is exactly that (the tap goes to the row or card around it when the text itself takes none; a disabled one takes no tap). */
     public static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()), view);
-        view.performClick();
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        if (view.isEnabled()) view.performClick();
         idle();
     }
 
@@ -172,6 +183,13 @@ public class AppRun extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /** The text of the last toast, a plain one or one with a view of its own (ToastUtils); null when none showed. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return String.join("", texts(toast.getView()));
     }
 
     /** The texts of the shown views under root, in order. */
