@@ -53,7 +53,7 @@ class DocsHandler {
                 } else {
                     String[] ids = request.param("docIds").split(",");
                     String[] types = request.param("dataTypes").split(",");
-                    for (int i = 0; i < ids.length; i++) {
+                    for (int i = 0; i < ids.length && !ids[i].isEmpty(); i++) {
                         addState(request, states, i < types.length && !types[i].isEmpty() ? types[i] : "doc", ids[i], userId);
                     }
                 }
@@ -108,8 +108,7 @@ class DocsHandler {
                 JsonArray read = new JsonArray();
                 List<JsonObject> entries = history.getOrDefault(userId, new CopyOnWriteArrayList<>());
                 for (int i = entries.size() - 1; i >= 0; i--) {
-                    String type = request.param("dataType");
-                    if (type.isEmpty() || type.equals(entries.get(i).get("dataType").getAsString())) read.add(entries.get(i));
+                    if (asked(request, entries.get(i))) read.add(entries.get(i));
                 }
                 return StandInServer.Response.result(page(request, read));
             default:
@@ -122,11 +121,18 @@ class DocsHandler {
         List<String> mine = collections.getOrDefault(userId, new CopyOnWriteArrayList<>());
         for (int i = mine.size() - 1; i >= 0; i--) {
             String[] key = mine.get(i).split(":", 2);
-            if (!request.param("dataType").isEmpty() && !request.param("dataType").equals(key[0])) continue;
             JsonObject doc = doc(request, key[1]);
-            if (doc != null) list.add(doc);
+            if (doc == null) continue;
+            doc.addProperty("dataType", key[0]);
+            if (asked(request, doc)) list.add(doc);
         }
         return StandInServer.Response.result(page(request, list));
+    }
+
+    /** Whether an entry is of the dataType and docTag that the request asks for (all when it names none). */
+    private static boolean asked(StandInServer.Request request, JsonObject entry) {
+        return (request.param("dataType").isEmpty() || request.param("dataType").equals(AccountHandler.string(entry, "dataType")))
+                && (request.param("docTag").isEmpty() || request.param("docTag").equals(AccountHandler.string(entry, "docTag")));
     }
 
     /** The state of one document for the user: counts, whether liked and collected, and that it takes likes and comments. */

@@ -1,0 +1,50 @@
+package com.calbedor.app.zggz.mine;
+
+import android.view.View;
+
+import com.calbedor.app.zggz.AppRun;
+import com.calbedor.app.zggz.home.news.api.ApiDataType;
+import com.calbedor.app.zggz.home.news.api.DocCollectApi;
+import com.calbedor.app.zggz.main.GZMainActivity;
+import com.calbedor.app.zggz.mine.collection.GZCollectionListFragment;
+import com.calbedor.nmip.common.ui.base.TRSWrapperActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.schedulers.Schedulers;
+
+/** 我的收藏: the user's collected documents by tab; a row's swipe menu cancels its collection. */
+@RunWith(RobolectricTestRunner.class)
+public class GZMineCollectionTagFragmentTest {
+    @Rule
+    public final AppRun app = new AppRun();
+
+    @Test
+    public void listsTheCollectionsAndTheSwipeMenuCancelsOne() {
+        GZMainActivity main = app.startToMain();
+        app.signIn(main, "13800000001", "Test1234");
+        List<Boolean> collected = new CopyOnWriteArrayList<>();
+        DocCollectApi.collectDoc("3001", ApiDataType.rzhDoc, true).concatWith(DocCollectApi.collectDoc("3002", ApiDataType.rzhDoc, true))
+                .subscribeOn(Schedulers.io()).subscribe(collected::add);
+        AppRun.waitFor("the two collected", () -> collected.size() == 2);
+        app.returnTo(main);
+        AppRun.tab(main, "我的");
+        AppRun.click(main, "我的收藏");
+        TRSWrapperActivity collections = app.next(main, TRSWrapperActivity.class);
+        AppRun.waitFor("the list", () -> AppRun.fragment(collections, GZCollectionListFragment.class) != null);
+        View list = AppRun.fragment(collections, GZCollectionListFragment.class).getView();
+        AppRun.waitFor("the collections", () -> AppRun.texts(list).containsAll(List.of("一文读懂新版社保卡", "省政务服务中心延长周末办件时间")));
+
+        AppRun.click(collections, "删除");
+        AppRun.click(collections, "取消收藏");
+        AppRun.waitFor("the row to go", () -> !AppRun.texts(list).contains("一文读懂新版社保卡"));
+        AppRun.click(collections, "动态");
+        AppRun.waitFor("the 动态 tab", () -> AppRun.texts(AppRun.fragment(collections, GZCollectionListFragment.class).getView()).contains("省政务服务中心延长周末办件时间"));
+    }
+}
