@@ -3,6 +3,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -103,7 +104,7 @@ class DocsHandler {
                     entry.addProperty("docId", id);
                     entry.addProperty("readTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                     history.computeIfAbsent(userId, k -> new CopyOnWriteArrayList<>()).add(entry);
-                    return StandInServer.Response.result(null);
+                    return StandInServer.Response.result(new JsonPrimitive(id));
                 }
                 JsonArray read = new JsonArray();
                 List<JsonObject> entries = history.getOrDefault(userId, new CopyOnWriteArrayList<>());
