@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.Utils;
 import com.calbedor.app.zggz.login.GZLoginByPasswordFragment;
 import com.calbedor.app.zggz.login.GZUserInfoHelper;
 import com.calbedor.app.zggz.main.GZMainActivity;
@@ -56,6 +57,8 @@ public class AppRun extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // utilcode's Utils keeps the application it first saw (its provider, which hands it each new one, isn't created here)
+        Utils.init(RuntimeEnvironment.getApplication());
         server = StandInServer.start();
     }
 
