@@ -236,6 +236,18 @@ public class AppRun extends ExternalResource {
         }
     }
 
+    /** The intent of the activity of that type that `from` starts (waited for), passing over what else it started. */
+    public static Intent started(Activity from, Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        waitFor(type.getSimpleName() + " to start", () -> {
+            for (Intent next; found[0] == null && (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** Runs the main thread's queue until the condition holds (20 s at most), letting the network answer meanwhile. */
     public static void waitFor(String what, BooleanSupplier condition) {
         for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); ) {

@@ -3,7 +3,6 @@ package com.calbedor.app.zggz.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calbedor.app.zggz.AppRun;
 import com.calbedor.app.zggz.main.GZMainActivity;
 import com.calbedor.app.zggz.mine.politicsMessge.PoliticsMessageListFragment;
+import com.calbedor.app.zggz.web.activity.GZNewsDetailActivity;
 import com.calbedor.app.zggz.web.arg.UrlWebArg;
 import com.calbedor.app.zggz.web.arg.WebArg;
 import com.calbedor.news.R;
@@ -50,8 +50,7 @@ public class GZMineFragmentTest {
         assertFalse(signedIn.contains("立即登录"));
 
         licences.getChildAt(1).findViewById(R.id.iv_image).performClick();
-        AppRun.waitFor("the licence's page", () -> shadowOf(main).peekNextStartedActivity() != null);
-        UrlWebArg page = (UrlWebArg) shadowOf(main).getNextStartedActivity().getSerializableExtra(WebArg.class.getName());
+        UrlWebArg page = (UrlWebArg) AppRun.started(main, GZNewsDetailActivity.class).getSerializableExtra(WebArg.class.getName());
         assertEquals("http://127.0.0.1:8089/jl/digitalspace/zhengzhaodetail.do?docid=doc-L2&name=机动车驾驶证", page.getUrl());
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,6 +13,7 @@ import com.calbedor.app.zggz.AppRun;
 import com.calbedor.app.zggz.login.GZUserInfoHelper;
 import com.calbedor.app.zggz.main.GZMainActivity;
 import com.calbedor.app.zggz.mine.changeUser.GZUserHistoryRepo;
+import com.calbedor.app.zggz.web.activity.GZNewsDetailActivity;
 import com.calbedor.app.zggz.web.arg.UrlWebArg;
 import com.calbedor.app.zggz.web.arg.WebArg;
 import com.calbedor.news.R;
@@ -76,12 +76,10 @@ public class GZMineSettingFragmentTest {
         chosen.performClick();
         assertEquals("环境切换成功 正在重启", AppRun.toast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent restart = shadowOf(settings).getNextStartedActivity();
-        assertEquals(ProcessPhoenix.class.getName(), restart.getComponent().getClassName());
+        AppRun.started(settings, ProcessPhoenix.class);
     }
 
     private static String openedUrl(WrapperActivity from) {
-        Intent page = shadowOf(from).getNextStartedActivity();
-        return ((UrlWebArg) page.getSerializableExtra(WebArg.class.getName())).getUrl();
+        return ((UrlWebArg) AppRun.started(from, GZNewsDetailActivity.class).getSerializableExtra(WebArg.class.getName())).getUrl();
     }
 }
