@@ -45,6 +45,7 @@ public class StandInServer {
     private final HttpServer http;
     private final HomeHandler home;
     private final DocsHandler docs;
+    private final MineHandler mine = new MineHandler(this);
     /** Asked in order for each request; the first that answers (not null) serves it. */
     private final List<Handler> handlers = new ArrayList<>();
     /** Each request, in order (what the tests read through received and receivedHeaders). */
@@ -67,6 +68,7 @@ public class StandInServer {
         handlers.add(new AccountHandler(this)::handle);
         docs = new DocsHandler(this);
         handlers.add(docs::handle);
+        handlers.add(mine::handle);
         handlers.add(new ServiceHandler(this)::handle);
         handlers.add(new InteractHandler(this)::handle);
         http.createContext("/", this::serve);
@@ -96,6 +98,11 @@ public class StandInServer {
     /** How often the app reported a share of the document (docs/share). */
     public int shares(String dataType, String docId) {
         return docs.shares.getOrDefault(DocsHandler.key(dataType, docId), 0);
+    }
+
+    /** The feedback the app sent (feedbacks), each with the names of its uploaded files ("files"). */
+    public List<JsonObject> feedbacks() {
+        return mine.feedbacks;
     }
 
     public void stop() {

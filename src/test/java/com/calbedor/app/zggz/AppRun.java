@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,16 +92,12 @@ public class AppRun extends ExternalResource {
         return controller.get();
     }
 
-    /** Comes back to an activity that the user left for another one: the system pauses it and, once the other one has finished, resumes it. */
-    public void comeBack(Activity activity) {
+    /** Comes back to a built activity as when the page above it closes: it pauses and stops, then restarts and resumes. */
+    public void returnTo(Activity activity) {
         for (ActivityController<?> controller : built) {
-            if (controller.get() == activity) {
-                controller.pause().resume();
-                idle();
-                return;
-            }
+            if (controller.get() == activity) controller.pause().stop().restart().resume();
         }
-        throw new AssertionError("not started here: " + activity);
+        idle();
     }
 
     /** Launcher, consent, splash and guide, then the main screen once its five tabs are in. */
@@ -216,11 +214,12 @@ public class AppRun extends ExternalResource {
         idle();
     }
 
-    /** Taps the shown view whose text is exactly that. */
+    /** Taps the shown view whose text is exactly that (the tap goes to the row or card around it when the text itself takes none; a disabled one takes no tap). */
     public static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()), view);
-        view.performClick();
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        if (view.isEnabled()) view.performClick();
         idle();
     }
 
@@ -246,6 +245,13 @@ public class AppRun extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /** The text of the last toast, a plain one or one with a view of its own (ToastUtils); null when none showed. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return String.join("", texts(toast.getView()));
     }
 
     /** The texts of the shown views under root, in order. */

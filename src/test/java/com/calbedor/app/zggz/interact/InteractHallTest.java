@@ -110,6 +110,6 @@ public class InteractHallTest {
         AppRun.waitFor("the cities", () -> AppRun.find(places.getWindow().getDecorView(), city) != null);
         AppRun.tap(places.getWindow().getDecorView(), city);
         AppRun.tap(places.getWindow().getDecorView(), "市本级");
-        app.comeBack(main);
+        app.returnTo(main);
     }
 }

@@ -38,7 +38,7 @@ public class LoginGateTest {
         assertFalse(GZUserInfoHelper.autoLogin(true, true, true, main));
         assertNotNull(AppRun.fragment(app.expected(main, TRSWrapperActivity.class), GZLoginFragment.class));
 
-        app.signIn(main, "wangwu", "Test1234");
+        app.signIn(main, "zhaoliu", "Test1234");
         assertTrue(GZUserInfoHelper.autoLogin(true, false, false, main));
         assertFalse(GZUserInfoHelper.autoLogin(true, true, false, main));
         assertNotNull(AppRun.fragment(app.expected(main, WrapperActivity.class), GZMineAuthenticFragment.class));

@@ -181,14 +181,14 @@ public class ServicesHallTest {
         Activity more = app.next(main, Activity.class);
         assertNull(AppRun.find(more.getWindow().getDecorView(), "贵阳专区"));
         more.finish();
-        app.comeBack(main);
+        app.returnTo(main);
 
         AppRun.tap(hall, "贵州省");
         Activity places = app.next(main, Activity.class);
         AppRun.tap(places.getWindow().getDecorView(), "贵阳市");
         AppRun.tap(places.getWindow().getDecorView(), "市本级");
         assertTrue(places.isFinishing());
-        app.comeBack(main);
+        app.returnTo(main);
         AppRun.waitFor("the services of 贵阳市", () -> {
             AppRun.tap(hall.findViewById(R.id.rl_steps), "交通出行");
             settle();
