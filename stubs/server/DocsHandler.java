@@ -141,6 +141,7 @@ class DocsHandler {
         state.addProperty("isCollected", collections.getOrDefault(userId, List.of()).contains(key(type, id)) ? 1 : 0);
         state.addProperty("likeSet", 1);
         state.addProperty("commentSet", 1);
+        state.addProperty("comments", DetailHandler.count(server, id));
         if (doc != null) {
             state.addProperty("docTitle", AccountHandler.string(doc, "docTitle"));
             state.addProperty("source", AccountHandler.string(doc, "docSource"));

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 /**
@@ -41,6 +42,8 @@ public class StandInServer {
     /** The accounts, sessions and what users did, shared by the handlers. */
     final Store store;
     private final HttpServer http;
+    /** Each request served, oldest first. */
+    private final List<Request> served = new CopyOnWriteArrayList<>();
     /** Asked in order for each request; the first that answers (not null) serves it. */
     private final List<Handler> handlers = new ArrayList<>();
 
@@ -58,6 +61,7 @@ public class StandInServer {
         handlers.add(new RecommendHandler(this)::handle);
         handlers.add(new AccountHandler(this)::handle);
         handlers.add(new DocsHandler(this)::handle);
+        handlers.add(new DetailHandler(this)::handle);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
@@ -85,6 +89,18 @@ public class StandInServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("standin.port", DEFAULT_PORT);
         start(port);
         System.out.println("stand-in server on http://127.0.0.1:" + port + "/");
+    }
+
+    /** What the app sent to that path so far, oldest first (for the tests): each request's query and form fields, its body as "body". */
+    public List<Map<String, String>> received(String path) {
+        List<Map<String, String>> sent = new ArrayList<>();
+        for (Request request : served) {
+            if (!request.path.equals(path)) continue;
+            Map<String, String> fields = new HashMap<>(request.params);
+            if (!request.body.isEmpty()) fields.put("body", request.body);
+            sent.add(fields);
+        }
+        return sent;
     }
 
     /** One request: its path with repeated slashes made one, query and form fields, body. */
@@ -192,6 +208,7 @@ public class StandInServer {
         Request request = null;
         try {
             request = new Request(exchange);
+            served.add(request);
             for (int i = 0; i < handlers.size() && response == null; i++) {
                 response = handlers.get(i).handle(request);
             }

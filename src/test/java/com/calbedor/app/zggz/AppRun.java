@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -97,6 +102,36 @@ public class AppRun extends ExternalResource {
         BottomNavigationBar bar = main.findViewById(R.id.bnb);
         waitFor("the five tabs", () -> bar.getChildCount() == 5);
         return main;
+    }
+
+    /**
+     * Opens an address through the app's link (zggz://open?url=<Base64 of the address>) as the system hands it over:
+     * the splash, once its time is up, passes it to the main screen, which opens it; gives the screen that shows it.
+     */
+    public <A extends Activity> A openLink(String address, Class<A> expected) {
+        String url = Base64.encodeToString(address.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        SplashActivityV6 splash = launch(SplashActivityV6.class, new Intent(Intent.ACTION_VIEW, Uri.parse("zggz://open?url=" + Uri.encode(url))));
+        waitFor("the splash to end", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return started(splash) != null;
+        });
+        GZMainActivity main = next(splash, GZMainActivity.class);
+        waitFor("the main screen to open " + address, () -> started(main) != null);
+        return next(main, expected);
+    }
+
+    /** The system web view under the app's web page (TRSWebView) of the screen, whose shadow tells what it loaded. */
+    public static WebView page(Activity activity) {
+        return (WebView) ((com.tencent.smtt.sdk.WebView) activity.findViewById(R.id.webView)).getView();
+    }
+
+    /** The next activity that `from` started, past the permission requests still unanswered (null: none). */
+    private static Intent started(Activity from) {
+        Intent intent;
+        while ((intent = shadowOf(from).peekNextStartedActivity()) != null && intent.getComponent() == null) {
+            shadowOf(from).getNextStartedActivity();
+        }
+        return intent;
     }
 
     /** Taps the bottom tab with that name and gives its fragment. */
@@ -202,10 +237,11 @@ public class AppRun extends ExternalResource {
         return null;
     }
 
-    /** The activity that `from` started last, created and shown. */
+    /** The activity that `from` started last (past unanswered permission requests), created and shown. */
     public <A extends Activity> A next(Activity from, Class<A> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = started(from);
         assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
+        shadowOf(from).getNextStartedActivity();
         try {
             Class<? extends Activity> started = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             assertTrue(started.getName(), expected.isAssignableFrom(started));

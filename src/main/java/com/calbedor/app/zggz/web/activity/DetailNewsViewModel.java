@@ -14,11 +14,13 @@ public class DetailNewsViewModel extends BaseViewModel {
      */
     public void addReadHistory(String apiDataType, String docId) {
 
-        // The request's outcome is not observed here. Disposal follows the view model's lifetime.
+        // The request's outcome is not observed here; a refusal (a reader who is not logged in) only
+        // goes to the log. Disposal follows the view model's lifetime.
         Disposable disposable = GZHistoryApi.addReadHistory(apiDataType, docId)
                 .compose(new TRSSchedulersTransformer<>())
                 .doOnSubscribe(this)
-                .subscribe();
+                .subscribe(ok -> {
+                }, Throwable::printStackTrace);
         mCompositeDisposable.add(disposable);
     }
 }

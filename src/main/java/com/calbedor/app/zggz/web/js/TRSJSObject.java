@@ -1260,7 +1260,11 @@ public class TRSJSObject {
     }
 
     private String getMethodName() {
-        String methodName = Thread.currentThread().getStackTrace()[3].getMethodName();
+        // The caller's frame follows this one's (where the stack starts differs between VMs).
+        StackTraceElement[] stack = Thread.currentThread().getStackTrace();
+        int own = 0;
+        while (!stack[own].getMethodName().equals("getMethodName")) own++;
+        String methodName = stack[own + 1].getMethodName();
         String shortName = methodName.startsWith(PREFIX) ? methodName.substring(PREFIX.length()) : methodName;
         if (methodNameMap.containsKey(methodName)) {
             return methodNameMap.get(methodName);
