@@ -91,11 +91,14 @@ public class StandInServer {
         System.out.println("stand-in server on http://127.0.0.1:" + port + "/");
     }
 
-    /** What the app sent to that path so far, oldest first (for the tests): each request's query and form fields, its body as "body". */
-    public List<Map<String, String>> received(String path) {
+    /**
+     * What the app sent so far to a method and path such as "POST /dynamic/likes", oldest first (for the tests): each
+     * request's query and form fields, and its body as "body".
+     */
+    public List<Map<String, String>> received(String methodAndPath) {
         List<Map<String, String>> sent = new ArrayList<>();
         for (Request request : served) {
-            if (!request.path.equals(path)) continue;
+            if (!methodAndPath.equals(request.method + " " + request.path)) continue;
             Map<String, String> fields = new HashMap<>(request.params);
             if (!request.body.isEmpty()) fields.put("body", request.body);
             sent.add(fields);

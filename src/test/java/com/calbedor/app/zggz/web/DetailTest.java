@@ -37,14 +37,14 @@ public class DetailTest {
         assertEquals(doc, shadowOf(AppRun.page(detail)).getLastLoadedUrl());
         View bar = detail.findViewById(R.id.layout_bottom_view);
         AppRun.waitFor("the comment count of the document", () -> AppRun.texts(bar).contains("4"));
-        assertTrue(app.server.received("/dynamic/docs/readHistory").get(0).get("body").contains("\"docId\":\"1001\""));
+        assertTrue(app.server.received("POST /dynamic/docs/readHistory").get(0).get("body").contains("\"docId\":\"1001\""));
 
         bar.findViewById(R.id.iv_thumb).performClick();
         AppRun.waitFor("the like", () -> bar.findViewById(R.id.iv_thumb).isSelected());
         bar.findViewById(R.id.iv_collect).performClick();
         AppRun.waitFor("the collection", () -> bar.findViewById(R.id.iv_collect).isSelected());
-        List<Map<String, String>> likes = app.server.received("/dynamic/likes");
+        List<Map<String, String>> likes = app.server.received("POST /dynamic/likes");
         assertEquals("1001", likes.get(0).get("docId"));
-        assertTrue(app.server.received("/dynamic/collections").get(0).get("body").contains("1001"));
+        assertTrue(app.server.received("POST /dynamic/collections").get(0).get("body").contains("1001"));
     }
 }

@@ -130,7 +130,10 @@ public interface DocCommentsApi {
             @Field("commentRegion") String commentRegion
     );
 
+    /**
+     * The answer carries no data; it is read as Object, since Gson on a JVM host cannot build the Void type.
+     */
     @POST("comments/{commentId}/delete")
-    Observable<HttpResult<Void>> deleteComment(@Path("commentId") String commentId, @Query("userId") String userId);
+    Observable<HttpResult<Object>> deleteComment(@Path("commentId") String commentId, @Query("userId") String userId);
 
 }
