@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -118,6 +120,14 @@ public class AppRun extends ExternalResource {
         GZMainActivity main = next(splash, GZMainActivity.class);
         waitFor("the main screen to open " + address, () -> started(main) != null);
         return next(main, expected);
+    }
+
+    /** The text of the latest toast, a plain one or one with its own view (as ToastUtils shows them); null: none. */
+    public static String toast() {
+        idle();
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        return toast == null || toast.getView() == null || (text != null && !text.isEmpty()) ? text : String.join(" ", texts(toast.getView()));
     }
 
     /** The system web view under the app's web page (TRSWebView) of the screen, whose shadow tells what it loaded. */
