@@ -85,8 +85,9 @@ public class WebShareUtil implements ShareListener {
 
     @Override
     public void onShareComplete(int code, String msg, WebShareInfo shareInfo) {
-        // Listeners run in the order they were added; one added twice is called twice.
-        for (ShareListener shareListener : shareListenerList) {
+        // Listeners run in the order they were added; one added twice is called twice. A copy is
+        // walked, since a listener may remove itself (the JS bridge's does).
+        for (ShareListener shareListener : new ArrayList<>(shareListenerList)) {
             shareListener.onShareComplete(code, msg, shareInfo);
         }
     }
