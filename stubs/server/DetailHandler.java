@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * (ciam/getAppToken), a service's sign-in address (serviceAuth/{serviceId}: it answers 302 with the service's final
  * address, a one-time ticket in it, as the body) and the cookie of the interaction pages (ciam/igi/cookie). Under the
  * static root: the site's switches for likes and comments (sites/getExt) and the pages the detail screen loads: a
- * service once signed in (services/{id}.html), a government account's home page (rzh/{id}.html), a live page that
+ * service (services/{id}.html, for the user its ticket signs in, else a guest), a government account's home page (rzh/{id}.html), a live page that
  * greets the viewer its cookie signs in (live/{id}.html) and a page that calls the app's JS bridge (bridge.html).
  * Stands in for the government's sign-in service, which can't be had here: its tokens and tickets are made up and
  * checked only against what this server handed out.
@@ -169,9 +169,8 @@ class DetailHandler {
         String id = path.substring(path.indexOf('/') + 1, path.endsWith(".html") ? path.length() - 5 : path.length());
         if (path.startsWith("services/")) {
             JsonObject service = service(id);
-            String userId = tickets.remove(request.param("ticket"));
-            if (service == null || userId == null) return null;
-            JsonObject user = server.store.user("userId", userId);
+            if (service == null) return null;
+            JsonObject user = server.store.user("userId", tickets.remove(request.param("ticket")));
             return StandInServer.Response.html(html(AccountHandler.string(service, "serviceName"),
                     "<p>" + (user == null ? "游客" : AccountHandler.string(user, "name")) + "，您好</p>"));
         }

@@ -85,6 +85,14 @@ public class AppRun extends ExternalResource {
         return controller.get();
     }
 
+    /** Destroys the activities built here that have finished, as the system does once they leave the screen. */
+    public void closeFinished() {
+        for (ActivityController<?> controller : built) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        idle();
+    }
+
     /** Launcher, consent, splash and guide, then the main screen once its five tabs are in. */
     public GZMainActivity startToMain() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -136,7 +144,7 @@ public class AppRun extends ExternalResource {
     }
 
     /** The next activity that `from` started, past the permission requests still unanswered (null: none). */
-    private static Intent started(Activity from) {
+    public static Intent started(Activity from) {
         Intent intent;
         while ((intent = shadowOf(from).peekNextStartedActivity()) != null && intent.getComponent() == null) {
             shadowOf(from).getNextStartedActivity();
@@ -166,7 +174,11 @@ public class AppRun extends ExternalResource {
     public void signIn(GZMainActivity main, String account, String password) {
         Fragment mine = tab(main, "我的");
         mine.getView().findViewById(R.id.tv_login_now).performClick();
-        FragmentActivity login = next(main, FragmentActivity.class);
+        logIn(next(main, FragmentActivity.class), account, password);
+    }
+
+    /** On the login page: the switch to the password form, the account and password typed, the agreement ticked, "登录". */
+    public static void logIn(FragmentActivity login, String account, String password) {
         click(login, "密码登录");
         View form = fragment(login, GZLoginByPasswordFragment.class).getView();
         type(form.findViewById(R.id.et_phone), account);

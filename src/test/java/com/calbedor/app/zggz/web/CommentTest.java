@@ -1,11 +1,17 @@
 package com.calbedor.app.zggz.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,8 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -70,6 +78,35 @@ public class CommentTest {
         assertTrue(AppRun.texts(list).contains("办事不用跑腿了，点赞！"));
     }
 
+    @Test
+    public void commentWaitsForALoginAndALocationFix() {
+        FragmentActivity list = comments(false, false);
+        list.findViewById(R.id.layout_bottom).performClick();
+        AppRun.idle();
+        assertNull("no comment box before the login", box());
+        AppRun.logIn(app.next(list, FragmentActivity.class), "13800000001", "Test1234");
+        app.closeFinished();
+        AppRun.waitFor("the comment box once logged in", () -> box() != null);
+        View box = box();
+        AppRun.type(box.findViewById(R.id.edit_comment), "路上注意安全。");
+
+        box.findViewById(R.id.btn_commit).performClick();
+        AppRun.idle();
+        AppRun.waitFor("the location permission asked", () -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent asked = shadowOf(list).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
+        shadowOf(list).receiveResult(asked, Activity.RESULT_CANCELED, null);
+        assertEquals("评论需要位置信息，请在设置中打开定位", AppRun.toast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        box.findViewById(R.id.btn_commit).performClick();
+        AppRun.idle();
+        assertTrue("no comment without a fix", app.server.received("POST /dynamic/docs/1001/comments").isEmpty());
+        GuiyangFix.give();
+        AppRun.waitFor("the comment once the fix came", () -> !app.server.received("POST /dynamic/docs/1001/comments").isEmpty());
+    }
+
     /**
      * Document 1001's comments, opened from its bottom bar, with the user signed in or not, and with the
      * location permission and a fix in 贵阳 or without them.
@@ -92,10 +129,18 @@ public class CommentTest {
     private static void post(View control, String text) {
         control.performClick();
         AppRun.idle();
-        View box = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View box = box();
         AppRun.type(box.findViewById(R.id.edit_comment), text);
         box.findViewById(R.id.btn_commit).performClick();
         AppRun.idle();
+    }
+
+    /** The comment box on the screen (CommentDialog), or null. */
+    private static View box() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.edit_comment) != null) return dialog.getWindow().getDecorView();
+        }
+        return null;
     }
 
     /** The comment row that shows that text. */
