@@ -70,6 +70,7 @@ public class DetailTest {
         assertEquals(doc, shadowOf(AppRun.page(detail)).getLastLoadedUrl());
         View bar = detail.findViewById(R.id.layout_bottom_view);
         AppRun.waitFor("the comment count of the document", () -> AppRun.texts(bar).contains("4"));
+        AppRun.waitFor("the reading recorded", () -> !app.server.received("POST /dynamic/docs/readHistory").isEmpty());
         assertTrue(app.server.received("POST /dynamic/docs/readHistory").get(0).get("body").contains("\"docId\":\"1001\""));
 
         bar.findViewById(R.id.iv_thumb).performClick();

@@ -51,7 +51,7 @@ public class ImageBrowserTest {
         AppRun.waitFor("the saved image", () -> String.valueOf(AppRun.toast()).startsWith("下载成功"));
         assertTrue(saved.length() > 0);
 
-        browser.onBackPressed();
+        AppRun.click(browser, "返回");
         shadowOf(page).receiveResult(asked, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
         JSONObject heard = JsBridgeTest.answer(page, "preview", bridge -> { });
         assertEquals(3, heard.getJSONObject("checked").length());
