@@ -83,7 +83,7 @@ public class DetailTest {
     }
 
     @Test
-    public void servicesOpenSignedInThroughTheAddressTheirServerGivesOrAsTheyAre() throws Exception {
+    public void servicesAndPagesSignInThroughTheirServersOrOpenAsTheyAre() throws Exception {
         GZMainActivity main = app.startToMain();
         app.signIn(main, "13800000001", "Test1234");
         GZNewsDetailActivity page = app.openLink(JsBridgeTest.PAGE, GZNewsDetailActivity.class);
@@ -101,6 +101,16 @@ public class DetailTest {
                 + plain + "\",\"serviceName\":\"公积金查询\",\"authType\":\"1\"}"));
         assertEquals(plain, shadowOf(AppRun.page(app.next(page, GZNewsDetailActivity.class))).getLastLoadedUrl());
         assertEquals("a service as it is asks the server for no sign-in", 1, app.server.received("POST /dynamic/ciam/getAppToken").size());
+
+        // as the interaction tab's message boxes open a page that needs the user's cookie
+        String box = STATIC + "bridge.html?box=1";
+        GZNewsDetailActivity.showApplicationLikeNative(main, box, "我要留言", true);
+        WebView boxPage = AppRun.page(app.next(main, GZNewsDetailActivity.class));
+        AppRun.waitFor("the page with the cookie", () -> box.equals(shadowOf(boxPage).getLastLoadedUrl()));
+        assertEquals("13800000001", app.server.received("GET /dynamic/ciam/igi/cookie").get(0).get("phone"));
+        String cookie = shadowOf(boxPage).getLastAdditionalHttpHeaders().get("IGI-Cookie");
+        assertTrue(cookie, cookie.startsWith("IGI-SESSION="));
+        assertTrue(boxPage.getSettings().getUserAgentString().endsWith("/trs;trs_app;gz_gov;IGI-Cookie=" + cookie));
     }
 
     @Test
