@@ -123,10 +123,10 @@ public class AppRun extends ExternalResource {
         SplashActivityV6 splash = launch(SplashActivityV6.class, new Intent(Intent.ACTION_VIEW, Uri.parse("zggz://open?url=" + Uri.encode(url))));
         waitFor("the splash to end", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return started(splash) != null;
+            return pending(splash) != null;
         });
         GZMainActivity main = next(splash, GZMainActivity.class);
-        waitFor("the main screen to open " + address, () -> started(main) != null);
+        waitFor("the main screen to open " + address, () -> pending(main) != null);
         return next(main, expected);
     }
 
@@ -143,8 +143,8 @@ public class AppRun extends ExternalResource {
         return (WebView) ((com.tencent.smtt.sdk.WebView) activity.findViewById(R.id.webView)).getView();
     }
 
-    /** The next activity that `from` started, past the permission requests still unanswered (null: none). */
-    public static Intent started(Activity from) {
+    /** The app's activity that `from` started and is yet to show, the system's screens passed over; null: none. */
+    public static Intent pending(Activity from) {
         Intent intent;
         while ((intent = shadowOf(from).peekNextStartedActivity()) != null && intent.getComponent() == null) {
             shadowOf(from).getNextStartedActivity();
@@ -259,11 +259,9 @@ public class AppRun extends ExternalResource {
         return null;
     }
 
-    /** The activity that `from` started last (past unanswered permission requests), created and shown. */
+    /** The activity that `from` started last, created and shown. */
     public <A extends Activity> A next(Activity from, Class<A> expected) {
         Intent intent = started(from);
-        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
-        shadowOf(from).getNextStartedActivity();
         try {
             Class<? extends Activity> started = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             assertTrue(started.getName(), expected.isAssignableFrom(started));
@@ -271,6 +269,16 @@ public class AppRun extends ExternalResource {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The intent of the app's activity that `from` started last (the system's screens, such as a permission request, passed over). */
+    public static Intent started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
+        return intent;
     }
 
     /** Runs the main thread's queue until the condition holds (20 s at most), letting the network answer meanwhile. */

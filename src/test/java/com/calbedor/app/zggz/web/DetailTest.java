@@ -166,7 +166,7 @@ public class DetailTest {
         GZNewsDetailActivity.showUrl(main, "", "空地址");
         GZNewsDetailActivity.showHtml(main, null, "空内容");
         GZNewsDetailActivity.showLiveLikeNative(main, null, "空直播");
-        assertNull(AppRun.started(main));
+        assertNull(AppRun.pending(main));
     }
 
     @Test
