@@ -68,6 +68,7 @@ public class StandInServer {
         handlers.add(new AccountHandler(this)::handle);
         docs = new DocsHandler(this);
         handlers.add(docs::handle);
+        handlers.add(new DetailHandler(this)::handle);
         handlers.add(mine::handle);
         handlers.add(new ServiceHandler(this)::handle);
         handlers.add(new InteractHandler(this)::handle);
@@ -109,13 +110,19 @@ public class StandInServer {
         http.stop(0);
     }
 
-    /** The parameters (query and form fields) of each request to that path so far, oldest first: for the tests. */
+    /**
+     * What the app sent so far to a path such as "/dynamic/likes", or to a method and path such as
+     * "POST /dynamic/likes", oldest first (for the tests): each request's query and form fields, and its body as "body".
+     */
     public List<Map<String, String>> received(String path) {
-        List<Map<String, String>> list = new ArrayList<>();
+        List<Map<String, String>> sent = new ArrayList<>();
         for (Request request : requests) {
-            if (request.path.equals(path)) list.add(request.params);
+            if (!path.equals(request.path) && !path.equals(request.method + " " + request.path)) continue;
+            Map<String, String> fields = new HashMap<>(request.params);
+            if (!request.body.isEmpty()) fields.put("body", request.body);
+            sent.add(fields);
         }
-        return list;
+        return sent;
     }
 
     /** The headers (first value of each, any case of their names) of each request to that path so far, oldest first: for the tests. */

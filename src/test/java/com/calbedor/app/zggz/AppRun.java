@@ -10,9 +10,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -43,6 +46,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -96,6 +101,14 @@ public class AppRun extends ExternalResource {
     public void returnTo(Activity activity) {
         for (ActivityController<?> controller : built) {
             if (controller.get() == activity) controller.pause().stop().restart().resume();
+        }
+        idle();
+    }
+
+    /** Destroys the activities built here that have finished, as the system does once they leave the screen. */
+    public void closeFinished() {
+        for (ActivityController<?> controller : built) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
         idle();
     }
@@ -160,6 +173,44 @@ public class AppRun extends ExternalResource {
         return last;
     }
 
+    /**
+     * Opens an address through the app's link (zggz://open?url=<Base64 of the address>) as the system hands it over:
+     * the splash, once its time is up, passes it to the main screen, which opens it; gives the screen that shows it.
+     */
+    public <A extends Activity> A openLink(String address, Class<A> expected) {
+        String url = Base64.encodeToString(address.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        SplashActivityV6 splash = launch(SplashActivityV6.class, new Intent(Intent.ACTION_VIEW, Uri.parse("zggz://open?url=" + Uri.encode(url))));
+        waitFor("the splash to end", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return pending(splash) != null;
+        });
+        GZMainActivity main = next(splash, GZMainActivity.class);
+        waitFor("the main screen to open " + address, () -> pending(main) != null);
+        return next(main, expected);
+    }
+
+    /** The text of the latest toast, a plain one or one with its own view (as ToastUtils shows them); null: none. */
+    public static String toast() {
+        idle();
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        return toast == null || toast.getView() == null || (text != null && !text.isEmpty()) ? text : String.join(" ", texts(toast.getView()));
+    }
+
+    /** The system web view under the app's web page (TRSWebView) of the screen, whose shadow tells what it loaded. */
+    public static WebView page(Activity activity) {
+        return (WebView) ((com.tencent.smtt.sdk.WebView) activity.findViewById(R.id.webView)).getView();
+    }
+
+    /** The app's activity that `from` started and is yet to show, the system's screens passed over; null: none. */
+    public static Intent pending(Activity from) {
+        Intent intent;
+        while ((intent = shadowOf(from).peekNextStartedActivity()) != null && intent.getComponent() == null) {
+            shadowOf(from).getNextStartedActivity();
+        }
+        return intent;
+    }
+
     /** Taps the bottom tab with that name and gives its fragment. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T tab(GZMainActivity main, String name) {
@@ -182,7 +233,11 @@ public class AppRun extends ExternalResource {
     public void signIn(GZMainActivity main, String account, String password) {
         Fragment mine = tab(main, "我的");
         mine.getView().findViewById(R.id.tv_login_now).performClick();
-        FragmentActivity login = next(main, FragmentActivity.class);
+        logIn(next(main, FragmentActivity.class), account, password);
+    }
+
+    /** On the login page: the switch to the password form, the account and password typed, the agreement ticked, "登录". */
+    public static void logIn(FragmentActivity login, String account, String password) {
         click(login, "密码登录");
         View form = fragment(login, GZLoginByPasswordFragment.class).getView();
         type(form.findViewById(R.id.et_phone), account);
@@ -245,13 +300,6 @@ public class AppRun extends ExternalResource {
             }
         }
         return null;
-    }
-
-    /** The text of the last toast, a plain one or one with a view of its own (ToastUtils); null when none showed. */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
-        return String.join("", texts(toast.getView()));
     }
 
     /** The texts of the shown views under root, in order. */

@@ -86,7 +86,7 @@ public class WebShareUtil implements ShareListener {
     @Override
     public void onShareComplete(int code, String msg, WebShareInfo shareInfo) {
         // Listeners run in the order they were added; one added twice is called twice. A copy is walked, since a
-        // listener may remove itself (the list rows' share listener does).
+        // listener may remove itself (the list rows' and the JS bridge's do).
         for (ShareListener shareListener : new ArrayList<>(shareListenerList)) {
             shareListener.onShareComplete(code, msg, shareInfo);
         }

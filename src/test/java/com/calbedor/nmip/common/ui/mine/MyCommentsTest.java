@@ -34,10 +34,10 @@ public class MyCommentsTest {
         mine.onComment(mine.getView());
         TRSWrapperActivity comments = app.next(wrapper, TRSWrapperActivity.class);
         RecyclerView list = comments.findViewById(R.id.recyclerView);
-        AppRun.waitFor("the comments", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AppRun.waitFor("the comments", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        assertEquals("注意安全", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
-        assertEquals("全省政务服务事项实现网上可办", ((TextView) list.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("线上缴费很快。", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("高校毕业生就业创业扶持政策解读", ((TextView) list.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
     }
 }
