@@ -40,6 +40,8 @@ public class StandInServer {
     final JsonObject data;
     /** The accounts, sessions and what users did, shared by the handlers. */
     final Store store;
+    /** The open-government pages and the policy recommendation (what the app asked of it, for tests). */
+    public final OpenHandler open;
     private final HttpServer http;
     /** Asked in order for each request; the first that answers (not null) serves it. */
     private final List<Handler> handlers = new ArrayList<>();
@@ -58,6 +60,9 @@ public class StandInServer {
         handlers.add(new RecommendHandler(this)::handle);
         handlers.add(new AccountHandler(this)::handle);
         handlers.add(new DocsHandler(this)::handle);
+        handlers.add(new SearchHandler(this)::handle);
+        open = new OpenHandler(this);
+        handlers.add(open::handle);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");

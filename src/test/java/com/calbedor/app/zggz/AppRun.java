@@ -78,6 +78,18 @@ public class AppRun extends ExternalResource {
         return controller.get();
     }
 
+    /** Brings a built activity to the front again (paused, then resumed), as when the page opened over it closes. */
+    public void resume(Activity activity) {
+        for (ActivityController<?> controller : built) {
+            if (controller.get() == activity) {
+                controller.pause().resume();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("not built here: " + activity);
+    }
+
     /** Launcher, consent, splash and guide, then the main screen once its five tabs are in. */
     public GZMainActivity startToMain() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -157,6 +169,17 @@ public class AppRun extends ExternalResource {
     public static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()), view);
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the shown view under root whose text is exactly that, or, when it takes no taps, its nearest ancestor that does. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text + " in " + texts(root), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         idle();
     }
