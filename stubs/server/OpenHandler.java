@@ -3,27 +3,29 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The open-government (公开) pages under the static host's /static/bappc/gzapp/gk/ (the district's index of blocks,
  * leader blocks and leader window pages, policy tag groups, interpretation channels and their paged lists, the
  * matching wizard's tags, the duty lookup), built from the data file's "open" settings; and, on the recommend root,
- * the policy recommendation: its login hands out a key for any account, and the recommendation ranks the data file's
- * policies for the district by the tags the user saved.
+ * the policy recommendation: its login is a plain stand-in that hands out a key for any account (the app's account
+ * there is a placeholder), and the recommendation, given such a key, ranks the data file's policies for the district by
+ * the tags the user saved.
  */
 public class OpenHandler {
     static final String GK = "/static/bappc/gzapp/gk/";
     /** Interpretation lists are paged by this many items (list.json, list_1.json …). */
     static final int PAGE_SIZE = 3;
+    /** What the keys that the recommend login hands out begin with. */
+    static final String KEY = "policy-key:";
     private final StandInServer server;
-    private final Set<String> keys = new HashSet<>();
     /** The bodies of the recommendations asked, in order. */
     public final List<JsonObject> recommendAsks = new CopyOnWriteArrayList<>();
 
@@ -33,12 +35,10 @@ public class OpenHandler {
 
     StandInServer.Response handle(StandInServer.Request request) {
         if (request.path.equals(RecommendHandler.ROOT + "zggz-policy/Auth/login")) {
-            String key = UUID.randomUUID().toString();
-            keys.add(key);
-            return recommendResult(new com.google.gson.JsonPrimitive(key));
+            return recommendResult(new JsonPrimitive(KEY + AccountHandler.string(request.json(), "username")));
         }
         if (request.path.equals(RecommendHandler.ROOT + "zggz-policy/policy/recommend")) {
-            if (!keys.contains(request.header("Authorization"))) return StandInServer.Response.error(401, "Authorization 无效");
+            if (!request.header("Authorization").startsWith(KEY)) return StandInServer.Response.error(401, "Authorization 无效");
             recommendAsks.add(request.json());
             return recommendResult(recommend(request, request.json()));
         }

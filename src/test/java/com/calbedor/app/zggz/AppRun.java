@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.calbedor.app.zggz.login.GZLoginByPasswordFragment;
 import com.calbedor.app.zggz.login.GZUserInfoHelper;
 import com.calbedor.app.zggz.main.GZMainActivity;
@@ -54,6 +55,9 @@ public class AppRun extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // blankj's SPUtils keeps the preferences of the run's first application in a static map: emptied, as a fresh
+        // install has them (the chosen district, for one).
+        SPUtils.getInstance().clear(true);
         server = StandInServer.start();
     }
 
@@ -177,7 +181,7 @@ public class AppRun extends ExternalResource {
     public static void tap(View root, String text) {
         View view = find(root, text);
         assertNotNull("nothing shows " + text + " in " + texts(root), view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
