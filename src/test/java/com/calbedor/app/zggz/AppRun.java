@@ -188,6 +188,19 @@ public class AppRun extends ExternalResource {
         idle();
     }
 
+    /** Drags a finger over the view from its middle by dy pixels (up when negative) and lifts it: a pull to refresh or to load more. */
+    public static void pull(View view, int dy) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 4f, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        idle();
+    }
+
     /** The shown view under root whose text is exactly that, or null. */
     public static View find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;

@@ -117,7 +117,8 @@ public class OpenTabTest {
         AppRun.tap(page, "查看更多");
         FragmentActivity library = app.next(main, FragmentActivity.class);
         AppRun.waitFor("the policies", () -> AppRun.find(screen(library), "城乡居民医保参保缴费政策") != null);
-        System.out.println("LIB " + AppRun.texts(screen(library)) + " " + app.server.open.recommendAsks);
+        assertEquals(20, app.server.open.recommendAsks.get(1).get("size").getAsInt());
+        assertEquals(0, app.server.open.recommendAsks.get(1).get("page").getAsInt());
         AppRun.tap(screen(library), "高校毕业生就业创业补贴政策");
         DocWebArg arg = (DocWebArg) detail(library);
         assertEquals("2001", arg.getDocId());
@@ -132,7 +133,54 @@ public class OpenTabTest {
         assertTrue(((UrlWebArg) detail(main)).getUrl().endsWith("/static/app/docs/1003.html"));
         AppRun.tap(page.findViewById(R.id.viewPager), "查看更多");
         FragmentActivity more = app.next(main, FragmentActivity.class);
-        AppRun.waitFor("the list", () -> AppRun.find(screen(more), "医保缴费政策问答") != null);
-        System.out.println("MORE " + AppRun.texts(screen(more)));
+        AppRun.waitFor("the first page", () -> AppRun.find(screen(more), "医保缴费政策问答") != null);
+        assertFalse(AppRun.texts(screen(more)).contains("政务服务网上可办解读"));
+        AppRun.pull(more.findViewById(R.id.ptr), -600);
+        AppRun.waitFor("the second page", () -> AppRun.find(screen(more), "政务服务网上可办解读") != null);
+        AppRun.tap(screen(more), "图解政策");
+        AppRun.waitFor("the other channel", () -> AppRun.find(screen(more), "图解：冬季交通安全") != null);
+    }
+
+    @Test
+    public void leaderWindowShowsItsSectionsAndTheDeputiesOpenTheirs() {
+        GZMainActivity main = app.startToMain();
+        View page = openTab(main);
+        AppRun.tap(page, "王明");
+        FragmentActivity window = app.next(main, FragmentActivity.class);
+        AppRun.waitFor("the leader's page", () -> AppRun.find(screen(window), "王明，男，1968年生，现任省长。") != null);
+        assertTrue(AppRun.texts(screen(window)).containsAll(Arrays.asList("活动日历", "全省政务服务事项实现网上可办", "王明调研小微企业发展",
+                "2026-11-15  遵义市", "全省就业工作会议", "2025年政府工作报告")));
+        AppRun.tap(screen(window), "王明主持召开省政府常务会议");
+        assertTrue(((UrlWebArg) detail(window)).getUrl().endsWith("/static/app/docs/1002.html"));
+
+        AppRun.tap(page, "更多领导");
+        FragmentActivity deputies = app.next(main, FragmentActivity.class);
+        assertTrue(AppRun.texts(screen(deputies)).containsAll(Arrays.asList("副省长", "李华", "赵强")));
+        AppRun.tap(screen(deputies), "李华");
+        FragmentActivity deputy = app.next(deputies, FragmentActivity.class);
+        AppRun.waitFor("the deputy's page", () -> AppRun.find(screen(deputy), "全省就业形势通报") != null);
+        assertTrue(AppRun.texts(screen(deputy)).containsAll(Arrays.asList("分管工作", "负责教育、人力资源和社会保障方面工作。", "医保缴费进展通报")));
+    }
+
+    @Test
+    public void dutyLookupShowsADepartmentAndTheOneChosenFromTheFilteredList() {
+        GZMainActivity main = app.startToMain();
+        View page = openTab(main);
+        AppRun.tap(page, "职能职责一键查");
+        FragmentActivity duty = app.next(main, FragmentActivity.class);
+        AppRun.waitFor("the first department", () -> AppRun.find(screen(duty), "地址：贵阳市观山湖区") != null);
+        assertTrue(AppRun.texts(screen(duty)).containsAll(Arrays.asList("基本信息", "职能职责", "权责清单")));
+        duty.findViewById(R.id.tv_search).performClick();
+        FragmentActivity departments = app.next(duty, FragmentActivity.class);
+        AppRun.waitFor("the departments", () -> AppRun.find(screen(departments), "省交通运输厅") != null);
+        assertTrue(AppRun.texts(screen(departments)).containsAll(Arrays.asList("省人力资源和社会保障厅", "省医疗保障局")));
+        AppRun.type(departments.findViewById(R.id.et_search), "医疗");
+        AppRun.waitFor("the filter", () -> AppRun.find(screen(departments), "省交通运输厅") == null);
+        AppRun.tap(screen(departments), "省医疗保障局");
+        assertTrue(departments.isFinishing());
+        AppRun.waitFor("the chosen department", () -> AppRun.find(screen(duty), "地址：贵阳市云岩区") != null);
+        assertTrue(AppRun.texts(screen(duty)).contains("省医疗保障局"));
+        AppRun.tap(screen(duty), "权责清单");
+        AppRun.waitFor("its list", () -> AppRun.find(screen(duty), "定点医药机构检查") != null);
     }
 }
