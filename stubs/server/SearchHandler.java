@@ -9,14 +9,19 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The search service on the static host's root (/irs/front/*, /bappc/c/irs/search, the "guess you search" words and the
  * hot accounts), built from the data file's "search" settings. A search looks for the word in the titles of the data
- * file's documents, policies, services and accounts, filtered by type, area and time, ordered and paged as asked.
+ * file's documents, policies, services and accounts, filtered by type, area and time, ordered and paged as asked; the
+ * word is marked with &lt;em&gt; in the titles found, and a misspelt word that finds nothing is searched as the data
+ * file's correction of it, unless the search is forced.
  */
-class SearchHandler {
+public class SearchHandler {
     private final StandInServer server;
+    /** The bodies of the searches asked, in order. */
+    public final List<JsonObject> asks = new CopyOnWriteArrayList<>();
 
     SearchHandler(StandInServer server) {
         this.server = server;
@@ -55,6 +60,7 @@ class SearchHandler {
     /** One page of what the request body asks for: searchInfo (the word and the word searched), pager and the items. */
     private JsonObject search(StandInServer.Request request, JsonObject search) {
         JsonObject ask = request.json();
+        asks.add(ask);
         boolean byLabel = ask.has("customFilterPolicyLabel");
         String word = AccountHandler.string(ask, byLabel ? "customFilterPolicyLabel" : "searchWord");
         String type = byLabel ? "gk_policy" : AccountHandler.string(ask, "dataTypeId");
@@ -76,9 +82,12 @@ class SearchHandler {
         int pageSize = ask.get("pageSize").getAsInt();
         JsonArray list = new JsonArray();
         for (int i = (pageNo - 1) * pageSize; i < Math.min(found.size(), pageNo * pageSize); i++) {
+            JsonObject item = found.get(i);
+            String field = item.has("docTitle") ? "docTitle" : "rzhName";
+            item.addProperty(field, title(item).replace(hitWord, "<em>" + hitWord + "</em>"));
             JsonObject entry = new JsonObject();
             entry.addProperty("type", "LIST");
-            entry.add("data", found.get(i));
+            entry.add("data", item);
             list.add(entry);
         }
         JsonObject result = new JsonObject();

@@ -40,7 +40,8 @@ public class StandInServer {
     final JsonObject data;
     /** The accounts, sessions and what users did, shared by the handlers. */
     final Store store;
-    /** The open-government pages and the policy recommendation (what the app asked of it, for tests). */
+    /** The search service and the open-government pages with the policy recommendation (what the app asked, for tests). */
+    public final SearchHandler search;
     public final OpenHandler open;
     private final HttpServer http;
     /** Asked in order for each request; the first that answers (not null) serves it. */
@@ -60,7 +61,8 @@ public class StandInServer {
         handlers.add(new RecommendHandler(this)::handle);
         handlers.add(new AccountHandler(this)::handle);
         handlers.add(new DocsHandler(this)::handle);
-        handlers.add(new SearchHandler(this)::handle);
+        search = new SearchHandler(this);
+        handlers.add(search::handle);
         open = new OpenHandler(this);
         handlers.add(open::handle);
         http.createContext("/", this::serve);

@@ -64,7 +64,7 @@ public class SearchResultListDataSource extends CacheListDataSource<Object, List
             // 2.有新数据， middleList 不为空
             return Observable.just(middleList)
                     .flatMap(Observable::fromIterable)
-                    .cast(LinkedTreeMap.class)
+                    .ofType(LinkedTreeMap.class)
                     .map(LinkMapItem::new)
                     .toList().toObservable()
                     .compose(new RZHSubscribeStatusTransform<>())

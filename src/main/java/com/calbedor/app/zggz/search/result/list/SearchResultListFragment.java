@@ -36,6 +36,7 @@ import com.calbedor.app.zggz.search.result.provider.RzhDocTextProvider;
 import com.calbedor.app.zggz.search.result.provider.RzhDocVideoProvider;
 import com.calbedor.app.zggz.search.result.provider.RzhProvider;
 import com.calbedor.app.zggz.search.result.provider.ServiceProvider;
+import com.calbedor.app.zggz.search.result.provider.SurveyProvider;
 import com.calbedor.v6.news.ui.base.TRSListFragmentV6;
 
 import me.drakeet.multitype.MultiTypeAdapter;
@@ -127,6 +128,7 @@ public class SearchResultListFragment extends TRSListFragmentV6<SearchResultList
                         interviewProvider,  //访谈
                         new MessageProvider(),  //短信息
                         new OpinionProvider(),  //舆情数据
+                        new SurveyProvider(),
                         new PolicyProvider(isOpenPolicy),    //政务
                         new ReplyProvider(),    //作者回复
                         new ServiceProvider(),  //服务

@@ -1,0 +1,147 @@
+package com.calbedor.app.zggz.search.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.calbedor.app.zggz.AppRun;
+import com.calbedor.app.zggz.main.GZMainActivity;
+import com.calbedor.news.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+/** Global search, opened from the 公开 tab's search bar (on a tall screen, so that the lists lay out). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class SearchTest {
+    @Rule
+    public final AppRun app = new AppRun();
+
+    private static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private FragmentActivity openSearch(GZMainActivity main) {
+        View page = AppRun.tab(main, "公开").getView();
+        AppRun.waitFor("the search hint", () -> AppRun.find(page, "小微企业") != null);
+        page.findViewById(R.id.stv_switch).performClick();
+        FragmentActivity search = app.next(main, FragmentActivity.class);
+        AppRun.waitFor("the hot words", () -> AppRun.find(screen(search), "就业创业") != null);
+        return search;
+    }
+
+    /** The shown history, newest first. */
+    private static List<String> history(Activity search) {
+        return AppRun.texts(search.findViewById(R.id.layout_history));
+    }
+
+    /** The page that the result tabs show. */
+    private static View shownPage(ViewPager2 tabs) {
+        return ((RecyclerView) tabs.getChildAt(0)).findViewHolderForAdapterPosition(tabs.getCurrentItem()).itemView;
+    }
+
+    private JsonObject lastAsk() {
+        List<JsonObject> asks = app.server.search.asks;
+        return asks.get(asks.size() - 1);
+    }
+
+    @Test
+    public void emptyPageShowsWordsAndAccountsAndKeepsTheHistory() {
+        GZMainActivity main = app.startToMain();
+        FragmentActivity search = openSearch(main);
+        View screen = screen(search);
+        search.findViewById(R.id.iv_delete).performClick();
+        assertEquals("暂无搜索历史", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.texts(screen).containsAll(Arrays.asList("政务服务", "就业创业", "医保")));
+        AppRun.tap(screen, "猜你想搜");
+        assertTrue(AppRun.texts(screen).containsAll(Arrays.asList("交通安全", "公积金查询")));
+        AppRun.tap(screen, "热榜");
+        assertTrue(AppRun.texts(screen).containsAll(Arrays.asList("贵州发布", "贵州人社")));
+
+        AppRun.tap(screen, "贵州发布");
+        AppRun.waitFor("the account", () -> AppRun.texts(screen).contains("简介省政府新闻办公室官方账号"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(4, ((ViewPager2) search.findViewById(R.id.view_pager)).getCurrentItem());
+        search.findViewById(R.id.iv_clear).performClick();
+        search.findViewById(R.id.tv_search).performClick();
+        AppRun.waitFor("the hint searched", () -> lastAsk().get("searchWord").getAsString().equals("小微企业"));
+        search.findViewById(R.id.iv_clear).performClick();
+        assertEquals(Arrays.asList("小微企业", "贵州发布"), history(search));
+
+        search.findViewById(R.id.iv_delete).performClick();
+        ViewGroup rows = search.findViewById(R.id.layout_history);
+        rows.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        AppRun.waitFor("one gone", () -> history(search).equals(Arrays.asList("小微企业")));
+        AppRun.tap(screen, "全部删除");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(ask.getWindow().getDecorView()).contains("是否清空搜索历史？"));
+        AppRun.tap(ask.getWindow().getDecorView(), "确定");
+        AppRun.waitFor("all gone", () -> history(search).isEmpty());
+    }
+
+    @Test
+    public void resultsFollowTheTabsTheCorrectionAndTheArea() {
+        GZMainActivity main = app.startToMain();
+        FragmentActivity search = openSearch(main);
+        View screen = screen(search);
+        search.findViewById(R.id.tv_search).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        ViewPager2 tabs = search.findViewById(R.id.view_pager);
+        assertEquals(2, tabs.getCurrentItem());
+        AppRun.waitFor("the results", () -> AppRun.texts(screen).contains("政策小微企业融资担保降费政策"));
+
+        AppRun.type(search.findViewById(R.id.et_search), "医");
+        AppRun.waitFor("the suggestions", () -> AppRun.find(screen, "城乡居民医保参保缴费政策") != null);
+        assertTrue(AppRun.texts(screen).contains("城乡居民医保开始缴费"));
+
+        AppRun.type(search.findViewById(R.id.et_search), "医宝");
+        search.findViewById(R.id.tv_search).performClick();
+        AppRun.waitFor("did you mean", () -> AppRun.find(screen, "已显示“医保”的搜索结果") != null);
+        assertTrue(AppRun.texts(screen).contains("政策城乡居民医保参保缴费政策"));
+        AppRun.tap(screen, "已显示“医保”的搜索结果");
+        AppRun.waitFor("the forced search", () -> lastAsk().get("isSearchForced").getAsInt() == 1);
+        assertEquals("医宝", lastAsk().get("searchWord").getAsString());
+        AppRun.waitFor("nothing found", () -> AppRun.texts(shownPage(tabs)).contains("暂无数据"));
+
+        AppRun.type(search.findViewById(R.id.et_search), "政策");
+        search.findViewById(R.id.tv_search).performClick();
+        AppRun.waitFor("the policies", () -> AppRun.texts(screen).contains("政策贵阳市新市民购房补贴政策"));
+        search.findViewById(R.id.iv_filter).performClick();
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppRun.tap(filter, "选择位置");
+        FragmentActivity location = app.next(search, FragmentActivity.class);
+        AppRun.waitFor("the divisions", () -> AppRun.find(screen(location), "遵义市") != null);
+        AppRun.tap(screen(location), "遵义市");
+        AppRun.tap(screen(location), "贵州省遵义市红花岗区");
+        AppRun.waitFor("the area's search", () -> lastAsk().get("customFilterRegionCode").getAsString().equals("520302"));
+        AppRun.waitFor("the area's policies", () -> !AppRun.texts(shownPage(tabs)).contains("政策贵阳市新市民购房补贴政策"));
+        assertTrue(AppRun.texts(shownPage(tabs)).containsAll(Arrays.asList("政策遵义市企业技术改造奖补政策", "政策高校毕业生就业创业补贴政策")));
+
+        int asked = app.server.search.asks.size();
+        AppRun.pull(shownPage(tabs).findViewById(R.id.ptr), -600);
+        AppRun.waitFor("the next page", () -> app.server.search.asks.size() > asked);
+        assertEquals(2, lastAsk().get("pageNo").getAsInt());
+    }
+}
