@@ -144,4 +144,23 @@ public class SearchTest {
         AppRun.waitFor("the next page", () -> app.server.search.asks.size() > asked);
         assertEquals(2, lastAsk().get("pageNo").getAsInt());
     }
+
+    @Test
+    public void policySearchFromATopicListsTheAreasPoliciesNewestFirstAndKeepsNoHistory() {
+        GZMainActivity main = app.startToMain();
+        View page = AppRun.tab(main, "公开").getView();
+        AppRun.waitFor("the topics", () -> AppRun.find(page, "就业创业") != null);
+        AppRun.tap(page, "就业创业");
+        FragmentActivity policies = app.next(main, FragmentActivity.class);
+        AppRun.waitFor("the policies", () -> AppRun.texts(screen(policies)).contains("政策高校毕业生就业创业补贴政策"));
+        List<String> shown = AppRun.texts(screen(policies));
+        assertTrue(shown.indexOf("政策小微企业融资担保降费政策") < shown.indexOf("政策高校毕业生就业创业补贴政策"));
+        assertFalse(shown.contains("政策贵阳市新市民购房补贴政策"));
+        assertEquals("创业", lastAsk().get("customFilterPolicyLabel").getAsString());
+        assertEquals("time", lastAsk().get("orderBy").getAsString());
+        assertEquals("520000", lastAsk().get("customFilterRegionCode").getAsString());
+
+        FragmentActivity search = openSearch(main);
+        assertFalse(history(search).contains("创业"));
+    }
 }

@@ -38,4 +38,15 @@ public class SearchHistoryApiTest {
         SearchHistoryApi.holder.bean = null;
         assertEquals(Collections.singletonList("公积金"), SearchHistoryApi.getSearchHistory().blockingFirst());
     }
+
+    @Test
+    public void theHistoryKeepsTheEightNewestNewestFirst() {
+        SearchHistoryBean history = new SearchHistoryBean();
+        for (int i = 1; i <= 9; i++) {
+            history.putKeywords("词" + i);
+        }
+        assertEquals(Arrays.asList("词9", "词8", "词7", "词6", "词5", "词4", "词3", "词2"), history.getData());
+        history.putKeywords("词5");
+        assertEquals(Arrays.asList("词5", "词9", "词8", "词7", "词6", "词4", "词3", "词2"), history.getData());
+    }
 }
