@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.calbedor.app.zggz.login.GZLoginByPasswordFragment;
 import com.calbedor.app.zggz.login.GZUserInfoHelper;
 import com.calbedor.app.zggz.main.GZMainActivity;
@@ -55,8 +56,9 @@ public class AppRun extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        // blankj's SPUtils keeps the preferences of the run's first application in a static map: emptied, as a fresh
-        // install has them (the chosen district, for one).
+        // blankj's utilities bind to the run's first application: bound to this test's (its activities are the ones
+        // ActivityUtils tracks), and SPUtils' preferences, kept in a static map, emptied as a fresh install has them.
+        Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear(true);
         server = StandInServer.start();
     }
@@ -188,8 +190,12 @@ public class AppRun extends ExternalResource {
         idle();
     }
 
-    /** Drags a finger over the view from its middle by dy pixels (up when negative) and lifts it: a pull to refresh or to load more. */
+    /**
+     * Drags a finger over the view from its middle by dy pixels (up when negative) and lifts it: a pull to refresh or
+     * to load more, a second after the screen's last change (so that its animations have ended).
+     */
     public static void pull(View view, int dy) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         long now = android.os.SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
         float y = view.getHeight() / 2f;

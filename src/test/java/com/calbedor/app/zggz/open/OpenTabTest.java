@@ -73,6 +73,9 @@ public class OpenTabTest {
         assertTrue(AppRun.texts(page).contains("贵阳市新市民购房补贴政策"));
         AppRun.tap(page, "市领导");
         assertTrue(AppRun.texts(page).contains("陈刚"));
+        int asked = app.server.open.recommendAsks.size();
+        AppRun.pull(page.findViewById(R.id.ptr), 600);
+        AppRun.waitFor("the pulled refresh", () -> app.server.open.recommendAsks.size() > asked);
     }
 
     @Test

@@ -17,9 +17,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.calbedor.app.zggz.AppRun;
 import com.calbedor.app.zggz.main.GZMainActivity;
+import com.calbedor.app.zggz.search.empty.api.SearchHistoryApi;
 import com.calbedor.news.R;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,13 @@ import java.util.List;
 public class SearchTest {
     @Rule
     public final AppRun app = new AppRun();
+
+    /** The history is the process's (cached and in the cache database), which the run's earlier tests may have filled. */
+    @Before
+    public void startWithNoHistory() {
+        SearchHistoryApi.getSearchHistory().blockingFirst();
+        SearchHistoryApi.deleteAllKeyWords();
+    }
 
     private static View screen(Activity activity) {
         return activity.getWindow().getDecorView();
