@@ -128,7 +128,7 @@ public class SearchResultListFragment extends TRSListFragmentV6<SearchResultList
                         interviewProvider,  //访谈
                         new MessageProvider(),  //短信息
                         new OpinionProvider(),  //舆情数据
-                        new SurveyProvider(),
+                        new SurveyProvider(),   //在线调查
                         new PolicyProvider(isOpenPolicy),    //政务
                         new ReplyProvider(),    //作者回复
                         new ServiceProvider(),  //服务
