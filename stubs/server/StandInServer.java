@@ -42,6 +42,9 @@ public class StandInServer {
     final JsonObject data;
     /** The accounts, sessions and what users did, shared by the handlers. */
     final Store store;
+    /** The search service and the open-government pages with the policy recommendation (what the app asked, for tests). */
+    public final SearchHandler search;
+    public final OpenHandler open;
     private final HttpServer http;
     private final HomeHandler home;
     private final DocsHandler docs;
@@ -72,6 +75,10 @@ public class StandInServer {
         handlers.add(mine::handle);
         handlers.add(new ServiceHandler(this)::handle);
         handlers.add(new InteractHandler(this)::handle);
+        search = new SearchHandler(this);
+        handlers.add(search::handle);
+        open = new OpenHandler(this);
+        handlers.add(open::handle);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");

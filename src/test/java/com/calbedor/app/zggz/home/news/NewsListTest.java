@@ -129,8 +129,9 @@ public class NewsListTest {
     private static RecyclerView awaitList(GZMainActivity main, List<String> titles) {
         RecyclerView[] shown = new RecyclerView[1];
         AppRun.waitFor("the tab 要闻", () -> AppRun.find(main.findViewById(R.id.mi), "要闻") != null);
-        AppRun.tap(main.findViewById(R.id.mi), "要闻");
         AppRun.waitFor("a list of " + titles, () -> {
+            // tapped again until it shows: a sign-in reloads the tabs and selects the first one
+            AppRun.tap(main.findViewById(R.id.mi), "要闻");
             for (Fragment list : main.getSupportFragmentManager().findFragmentByTag("0").getChildFragmentManager().getFragments()) {
                 if (list instanceof GZNewsListFragment && list.isResumed()) shown[0] = first(list.getView(), RecyclerView.class);
             }

@@ -7,6 +7,7 @@ import com.calbedor.app.zggz.common.user_state.policy.UserStateCheckPolicy;
 import io.reactivex.Observable;
 
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Interceptor;
@@ -21,8 +22,6 @@ import retrofit2.Invocation;
 public class UserStateCheckIntercept implements Interceptor {
 
     private UserInfoUpdate userInfoUpdate = new UrlUserInfoUpdate();
-
-    private final Object lock = new Object();
 
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -39,36 +38,28 @@ public class UserStateCheckIntercept implements Interceptor {
             // here.
             UserStateCheckPolicy policy = request.tag(UserStateCheckPolicy.class);
             UserState[] userStates = checkUserState.value();
-            // Holding the lock serialises checks, so concurrent annotated calls run their checks
-            // one at a time.
-            synchronized (lock) {
-                AtomicReference<RuntimeException> exception = new AtomicReference<>();
-                Observable.just(new Object())
-                        .compose(new UserStateTransform<>(policy, userStates))
-                        .subscribe(ignore -> {
-                            synchronized (lock) {
-                                lock.notify();
-                            }
-                        }, throwable -> {
-                            exception.set((RuntimeException) throwable);
-                            synchronized (lock) {
-                                lock.notify();
-                            }
-                        });
-                try {
-                    // Blocks this OkHttp thread until the transform emits or fails and a callback
-                    // calls notify.
-                    lock.wait();
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                if (exception.get() != null) {
-                    // A failed check throws on the calling thread, so the request is never sent.
-                    throw exception.get();
-                }
-                // Runs only after a passed check, inside the lock.
-                request = userInfoUpdate.updateUserInfo(request);
+            // Each call waits for its own check: the latch is counted down when the transform emits
+            // or fails.
+            AtomicReference<RuntimeException> exception = new AtomicReference<>();
+            CountDownLatch checked = new CountDownLatch(1);
+            Observable.just(new Object())
+                    .compose(new UserStateTransform<>(policy, userStates))
+                    .subscribe(ignore -> checked.countDown(), throwable -> {
+                        exception.set((RuntimeException) throwable);
+                        checked.countDown();
+                    });
+            try {
+                // Blocks this OkHttp thread until the transform emits or fails.
+                checked.await();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
             }
+            if (exception.get() != null) {
+                // A failed check throws on the calling thread, so the request is never sent.
+                throw exception.get();
+            }
+            // Runs only after a passed check.
+            request = userInfoUpdate.updateUserInfo(request);
         }
         return chain.proceed(request);
     }
