@@ -81,6 +81,12 @@ public class StandInServer {
         http.stop(0);
     }
 
+    /** The SMS code pending for the phone (the stand-in sends none; a test types it as the user would), or null. */
+    public String smsCode(String phone) {
+        String[] pending = store.codes.get(phone);
+        return pending == null ? null : pending[1];
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("standin.port", DEFAULT_PORT);
         start(port);

@@ -5,13 +5,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * What the stand-in server keeps in memory from the start: the accounts (the data file's users, changed by what the
- * app sends), the sessions handed out at login (access token to user id) and the comments (the data file's, then
- * those posted).
+ * app sends), the sessions handed out at login (access token to user id), the SMS codes issued and the comments (the
+ * data file's, then those posted).
  */
 class Store {
     final JsonArray users;
@@ -19,6 +20,9 @@ class Store {
     final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** Every comment and reply, each with its commentId, docId, dataType, userId, content and time. */
     final JsonArray comments;
+    /** The SMS code pending for each phone ({mfaId, code}); a stand-in: none is sent, a test reads it (StandInServer.smsCode). */
+    final Map<String, String[]> codes = new ConcurrentHashMap<>();
+    private final Random random = new Random();
 
     Store(StandInServer server) {
         users = server.array("users");
@@ -40,6 +44,19 @@ class Store {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, user.get("userId").getAsString());
         return token;
+    }
+
+    /** A new six-digit code for the phone, replacing one still pending: its mfaId. */
+    String issueCode(String phone) {
+        String mfaId = UUID.randomUUID().toString().replace("-", "");
+        codes.put(phone, new String[]{mfaId, String.format("%06d", random.nextInt(1_000_000))});
+        return mfaId;
+    }
+
+    /** Whether the code is the one pending for the phone under that mfaId; a matching code is used up. */
+    boolean checkCode(String phone, String mfaId, String code) {
+        String[] pending = codes.get(phone);
+        return pending != null && pending[0].equals(mfaId) && pending[1].equals(code) && codes.remove(phone, pending);
     }
 
     /** The signed-in user of a request: its session header (X-SESSION-ID), "authorization" parameter or Authorization header. */

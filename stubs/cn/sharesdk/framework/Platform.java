@@ -2,6 +2,8 @@ package cn.sharesdk.framework;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import java.util.HashMap;
@@ -54,8 +56,15 @@ public class Platform {
     public void SSOSetting(boolean disabled) {
     }
 
-    /** Reports the platform's user for the given account (null: the account on this device). */
+    /**
+     * Reports the platform's user for the given account (null: the account on this device), afterwards on the main
+     * thread, as the platform answers once its authorization page is done.
+     */
     public void showUser(String account) {
+        new Handler(Looper.getMainLooper()).post(() -> report(account));
+    }
+
+    private void report(String account) {
         PlatformDb db = getDb();
         if (TextUtils.isEmpty(db.getUserId()) || (account != null && !account.equals(db.getUserId()))) {
             if (listener != null) {

@@ -198,7 +198,8 @@ public class GZGOVLoginFragment extends DataBindingFragment<BaseViewModel, Fragm
                 // Login info is saved before the user info is fetched.
                 GZUserInfoHelper.updateLoginInfoToSP(result.data);
 
-                GZUserInfoHelper.getUserInfo(0, mCompositeSubscription);
+                GZUserInfoHelper.setLoginType(userType);
+                GZUserInfoHelper.getUserInfo(userType, mCompositeSubscription);
                 mLoginDialog.changeAlertType(SweetAlertDialog.SUCCESS_TYPE);
                 mLoginDialog.setTitleText("登录成功");
                 handler.postDelayed(() -> {

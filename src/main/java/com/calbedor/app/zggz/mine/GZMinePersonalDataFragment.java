@@ -13,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.calbedor.app.zggz.login.GZUserInfoHelper;
 import com.calbedor.app.zggz.login.UserType;
 import com.calbedor.app.zggz.mine.profile.GZLogoffConfirmActivity;
+import com.calbedor.app.zggz.mine.profile.GZMineSettingEmailFragment;
 import com.calbedor.app.zggz.mine.profile.UpdateProfileEvent;
 import com.calbedor.library.fragment.DataBindingFragment;
 import com.calbedor.library.rx2.RxTransformUtil;
@@ -86,7 +87,9 @@ public class GZMinePersonalDataFragment extends DataBindingFragment<GZMineSettin
     }
 
     public void goEditName(View view) {
-
+        Bundle bundle = new Bundle();
+        bundle.putString("opinionName", "昵称");
+        WrapperActivity.go(getActivity(), R.color.float_transparent, true, GZMineSettingEmailFragment.class.getName(), bundle, false);
     }
 
     public void doDeleteAccount(View view) {

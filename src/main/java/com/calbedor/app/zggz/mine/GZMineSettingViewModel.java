@@ -44,6 +44,7 @@ import com.calbedor.library.rx2.http.UploadParam;
 import com.calbedor.library.util.RxBus;
 import com.calbedor.library.util.SpUtil;
 import com.calbedor.library.viewmodel.BaseViewModel;
+import com.calbedor.news.R;
 import com.calbedor.nmip.common.jpush.TRSJPushReceiver;
 import com.calbedor.nmip.common.ui.discovery.media_sub.event.LoginStatusEvent;
 import com.calbedor.nmip.common.util.web.event.UserStatesChangeEvent;
@@ -167,7 +168,9 @@ public class GZMineSettingViewModel extends BaseViewModel {
         // 保留泛型的传参方式
         Type type = new TypeToken<List<CountryBean>>() {
         }.getType();
-        Disposable disposable = HttpUtil.getInstance().<List<CountryBean>>getData(countryOrRegionUrl,type)
+        // The mock address is reached where the mock_server setting points its host.
+        String url = countryOrRegionUrl.replace("http://127.0.0.1/", TRSApp.app().getString(R.string.mock_server));
+        Disposable disposable = HttpUtil.getInstance().<List<CountryBean>>getData(url,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
