@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,12 +155,23 @@ public class AppRun extends ExternalResource {
         idle();
     }
 
-    /** Taps the shown view whose text is exactly that. */
+    /** Taps the shown view whose text is exactly that, as a finger does: the nearest of it and its parents that listens for taps. */
     public static void click(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()), view);
+        for (View tapped = view; !view.hasOnClickListeners() && tapped.getParent() instanceof View; ) {
+            tapped = (View) tapped.getParent();
+            if (tapped.hasOnClickListeners()) view = tapped;
+        }
         view.performClick();
         idle();
+    }
+
+    /** The text of the last toast (ToastUtils shows it in the toast's own view), or null when none was shown. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return String.join("", texts(toast.getView()));
     }
 
     /** The shown view under root whose text is exactly that, or null. */

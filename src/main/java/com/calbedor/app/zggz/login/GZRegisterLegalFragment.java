@@ -155,8 +155,9 @@ public class GZRegisterLegalFragment extends DataBindingFragment<GZMineSettingVi
             viewModel.register(mLegalInfo);
 
         });
-        // Must run before addParamCheck. That method replaces the focus listener installed here
-        // for groupCode, because a View keeps only one OnFocusChangeListener.
+        // Must run before addParamCheck. That method replaces the focus-lost check installed here
+        // for confirmPassword and cardNum, and the whole focus listener for groupCode, because a
+        // View keeps only one OnFocusChangeListener.
         addEmptyCheckViews();
         addParamCheck();
         List<BottomListPopupView.KeyValueBean> list = new ArrayList<>();
@@ -265,16 +266,13 @@ public class GZRegisterLegalFragment extends DataBindingFragment<GZMineSettingVi
 
     /**
      * The button state is refreshed only when one of these fields loses focus. Filling the last
-     * field without leaving it keeps the button disabled.
+     * field without leaving it keeps the button disabled. It goes through the field's own focus
+     * listener, which also runs the checks that addParamCheck hangs on it.
      */
     private void setListener(List<InputTextLayout> list) {
         for (InputTextLayout item : list
         ) {
-            item.binding.etText.setOnFocusChangeListener((v, hasFocus) -> {
-                if (!hasFocus) {
-                    setRegisterEnable(submitIsEnable());
-                }
-            });
+            item.binding.etText.setOnFocusLost(() -> setRegisterEnable(submitIsEnable()));
         }
     }
 

@@ -3,6 +3,7 @@ package com.calbedor.app.zggz.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.calbedor.app.zggz.AppRun;
 import com.calbedor.app.zggz.main.GZMainActivity;
+import com.calbedor.app.zggz.mine.GZMineSetPhoneFragment;
 import com.calbedor.news.R;
 
 import org.junit.Rule;
@@ -21,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.sharesdk.sina.weibo.SinaWeibo;
 
 /** Job 34: the login page from the Mine tab — phone and SMS code, legal person, Weibo with first-use binding, government account. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +70,69 @@ public class LoginTest {
         loginButton.performClick();
         AppRun.waitFor("the login", () -> GZUserInfoHelper.isLogin() && login.isFinishing());
         assertEquals("测试用户", ((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void legalPersonSignsInWithUserNameAndPassword() {
+        FragmentActivity login = openLogin();
+        login.findViewById(R.id.rb_group).performClick();
+        AppRun.idle();
+        View page = AppRun.fragment(login, GZLoginByPasswordFragment.class).getView();
+        assertEquals("用户名", ((FocusEditText) page.findViewById(R.id.et_phone)).getHint().toString());
+        assertEquals("立即注册", ((TextView) login.findViewById(R.id.tv_left)).getText().toString());
+        AppRun.type(page.findViewById(R.id.et_phone), "gzkeji");
+        AppRun.type(page.findViewById(R.id.et_code), "Test1234");
+        tick(login);
+        login.findViewById(R.id.tv_login).performClick();
+        AppRun.waitFor("the login", () -> GZUserInfoHelper.isLogin() && login.isFinishing());
+        assertEquals(UserType.LegalPerson, GZUserInfoHelper.getUserType());
+        assertEquals("91520100MA6DK1234X", GZUserInfoHelper.getSocialCreditCode());
+        assertEquals("贵州科技", ((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void weiboFirstUseBindsAPhone() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("sharesdk_" + SinaWeibo.NAME, Context.MODE_PRIVATE).edit()
+                .putString("userId", "wb-20001").putString("userName", "微博用户").apply();
+        FragmentActivity login = openLogin();
+        login.findViewById(R.id.login_by_weibo).performClick();
+        AppRun.idle();
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(" 请先阅读并同意《用户服务协议》和《隐私政策》"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tick(login);
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // what the main screen started before (its permission request)
+        }
+        login.findViewById(R.id.login_by_weibo).performClick();
+        AppRun.waitFor("the binding page", () -> shadowOf(login).peekNextStartedActivity() != null);
+        FragmentActivity binding = app.next(login, FragmentActivity.class);
+        View page = AppRun.fragment(binding, GZMineSetPhoneFragment.class).getView();
+        assertEquals("绑定手机号", ((TextView) page.findViewById(R.id.tv_tips)).getText().toString());
+        AppRun.type(page.findViewById(R.id.et_set_phone), "13800000005");
+        AppRun.click(binding, "获取验证码");
+        AppRun.waitFor("the code", () -> app.server.smsCode("13800000005") != null);
+        AppRun.type(page.findViewById(R.id.et_code), app.server.smsCode("13800000005"));
+        AppRun.click(binding, "确定");
+        AppRun.waitFor("the login", () -> GZUserInfoHelper.isLogin() && binding.isFinishing() && login.isFinishing());
+        assertEquals("13800000005", GZUserInfoHelper.getUserPhone());
+        assertEquals("138****0005", ((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void governmentAccountSignsIn() {
+        FragmentActivity login = openLogin();
+        AppRun.click(login, "贵州政务号登录");
+        FragmentActivity gov = app.next(login, FragmentActivity.class);
+        AppRun.click(gov, "登录");
+        assertEquals("请输入用户名", AppRun.toast());
+
+        gov.findViewById(R.id.rb_group).performClick();
+        AppRun.type(gov.findViewById(R.id.et_phone), "gzkeji");
+        AppRun.type(gov.findViewById(R.id.et_code), "Test1234");
+        AppRun.click(gov, "登录");
+        AppRun.waitFor("the login", () -> GZUserInfoHelper.isLogin() && gov.isFinishing());
+        assertEquals("贵州科技", ((TextView) mine.getView().findViewById(R.id.tv_name)).getText().toString());
     }
 }
