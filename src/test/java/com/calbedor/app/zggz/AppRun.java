@@ -80,6 +80,14 @@ public class AppRun extends ExternalResource {
         return controller.get();
     }
 
+    /** Back to an activity built here once the one above it has closed: it pauses and resumes, as on a device. */
+    public void back(Activity activity) {
+        for (ActivityController<?> controller : built) {
+            if (controller.get() == activity) controller.pause().resume();
+        }
+        idle();
+    }
+
     /** Launcher, consent, splash and guide, then the main screen once its five tabs are in. */
     public GZMainActivity startToMain() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
