@@ -163,10 +163,18 @@ public class AppRun extends ExternalResource {
         idle();
     }
 
-    /** Taps the shown view whose text is exactly that, as a finger does: the nearest of it and its parents that listens for taps. */
+    /** Taps the shown view whose text is exactly that. */
     public static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()), view);
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /**
+     * Taps the shown view under root (a screen's or a dialog's) whose text is exactly that, as a finger does: the
+     * nearest of it and its parents that listens for taps.
+     */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text + " in " + texts(root), view);
         for (View tapped = view; !view.hasOnClickListeners() && tapped.getParent() instanceof View; ) {
             tapped = (View) tapped.getParent();
             if (tapped.hasOnClickListeners()) view = tapped;
