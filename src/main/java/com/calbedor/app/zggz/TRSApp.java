@@ -13,7 +13,6 @@ import com.calbedor.nmip.common.db.TRSDBUtil;
 import com.calbedor.nmip.common.util.check.GZCheckActivity;
 import com.calbedor.nmip.common.util.factory.TRSViewFactory;
 import com.calbedor.nmip.common.util.net.JHHeaderBuilder;
-import com.calbedor.nmip.common.util.net.login.LoginCheckInterceptor;
 import com.calbedor.nmip.common.util.net.login.TokenTimeOutCheckInterceptor;
 import com.calbedor.nmip.common.util.security.network.NetWorkChangeTipUtil;
 import com.calbedor.ta.TAConfigure;
@@ -67,8 +66,7 @@ public class TRSApp extends CheckApp {
         HttpUtil.setExtraInterceptors(Arrays.asList(
                 new AppCacheInterceptor(new File(getCacheDir(), "app_cache"), 50L * 1024 * 1024, ApiConfig.getStaticUrl()),
                 new UserStateCheckIntercept(),
-                new TokenTimeOutCheckInterceptor(3),
-                new LoginCheckInterceptor(3)));
+                new TokenTimeOutCheckInterceptor(3)));
         HttpUtil.getInstance(this);
         TRSViewFactory.initialize(this);
         TRSDBUtil.init(this);

@@ -102,6 +102,8 @@ public class LoginTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         tick(login);
+        login.findViewById(R.id.login_by_wx).performClick();
+        assertEquals("微信未安装", AppRun.toast());
         while (shadowOf(login).getNextStartedActivity() != null) {
             // what the main screen started before (its permission request)
         }
