@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.calbedor.app.zggz.login.GZLoginByPasswordFragment;
 import com.calbedor.app.zggz.login.GZUserInfoHelper;
 import com.calbedor.app.zggz.main.GZMainActivity;
@@ -56,6 +58,11 @@ public class AppRun extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // The host keeps static state from one test to the next: the utility library's list of activities starts anew
+        // with this test's application, as its provider starts it when the app's process starts, and its cached
+        // preferences (the chosen place among them) start empty, as on a new install.
+        Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear(true);
         server = StandInServer.start();
     }
 
@@ -80,12 +87,16 @@ public class AppRun extends ExternalResource {
         return controller.get();
     }
 
-    /** Back to an activity built here once the one above it has closed: it pauses and resumes, as on a device. */
-    public void back(Activity activity) {
+    /** Comes back to an activity that the user left for another one: the system pauses it and, once the other one has finished, resumes it. */
+    public void comeBack(Activity activity) {
         for (ActivityController<?> controller : built) {
-            if (controller.get() == activity) controller.pause().resume();
+            if (controller.get() == activity) {
+                controller.pause().resume();
+                idle();
+                return;
+            }
         }
-        idle();
+        throw new AssertionError("not started here: " + activity);
     }
 
     /** Launcher, consent, splash and guide, then the main screen once its five tabs are in. */
@@ -165,29 +176,21 @@ public class AppRun extends ExternalResource {
 
     /** Taps the shown view whose text is exactly that. */
     public static void click(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    /**
-     * Taps the shown view under root (a screen's or a dialog's) whose text is exactly that, as a finger does: the
-     * nearest of it and its parents that listens for taps.
-     */
-    public static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("nothing shows " + text + " in " + texts(root), view);
-        for (View tapped = view; !view.hasOnClickListeners() && tapped.getParent() instanceof View; ) {
-            tapped = (View) tapped.getParent();
-            if (tapped.hasOnClickListeners()) view = tapped;
-        }
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("nothing shows " + text + " in " + texts(activity.getWindow().getDecorView()), view);
         view.performClick();
         idle();
     }
 
-    /** The text of the last toast (ToastUtils shows it in the toast's own view), or null when none was shown. */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
-        return String.join("", texts(toast.getView()));
+    /** Taps the shown view under root whose text is exactly that or, when it takes no taps, the nearest view around it that does (a list item). */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text + " in " + texts(root), view);
+        while (!view.isClickable() && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
     }
 
     /** The shown view under root whose text is exactly that, or null. */
@@ -220,6 +223,13 @@ public class AppRun extends ExternalResource {
         }
     }
 
+    /** The text of the last toast (ToastUtils shows it in the toast's own view), or null when none was shown. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return String.join("", texts(toast.getView()));
+    }
+
     private static <V extends View> V first(View view, Class<V> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
@@ -233,8 +243,7 @@ public class AppRun extends ExternalResource {
 
     /** The activity that `from` started last, created and shown. */
     public <A extends Activity> A next(Activity from, Class<A> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
+        Intent intent = started(from);
         try {
             Class<? extends Activity> started = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             assertTrue(started.getName(), expected.isAssignableFrom(started));
@@ -242,6 +251,16 @@ public class AppRun extends ExternalResource {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The intent of the app's activity that `from` started last (the system's screens, such as a permission request, passed over). */
+    public static Intent started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", intent);
+        return intent;
     }
 
     /** Runs the main thread's queue until the condition holds (20 s at most), letting the network answer meanwhile. */

@@ -95,7 +95,7 @@ public class LoginRulesTest {
         Fragment mine = AppRun.tab(main, "我的");
         mine.getView().findViewById(R.id.iv_setting).performClick();
         FragmentActivity settings = app.next(main, FragmentActivity.class);
-        AppRun.click(settings, "退出登录");
+        AppRun.tap(settings.getWindow().getDecorView(), "退出登录");
         AppRun.waitFor("the logout", () -> settings.isFinishing() && GZUserHistoryRepo.loadUserHistory().blockingGet().isEmpty());
         assertFalse(GZUserInfoHelper.isLogin());
 
@@ -114,7 +114,7 @@ public class LoginRulesTest {
         Fragment mine = AppRun.tab(main, "我的");
         mine.getView().findViewById(R.id.iv_setting).performClick();
         FragmentActivity settings = app.next(main, FragmentActivity.class);
-        AppRun.click(settings, "实名认证");
+        AppRun.tap(settings.getWindow().getDecorView(), "实名认证");
         app.next(settings, FragmentActivity.class);
         AppRun.waitFor("the login cleared", () -> !GZUserInfoHelper.isLogin()
                 && GZUserHistoryRepo.loadUserHistory().blockingGet().isEmpty());

@@ -125,7 +125,7 @@ public class LoginTest {
     @Test
     public void governmentAccountSignsIn() {
         FragmentActivity login = openLogin();
-        AppRun.click(login, "贵州政务号登录");
+        AppRun.tap(login.getWindow().getDecorView(), "贵州政务号登录");
         FragmentActivity gov = app.next(login, FragmentActivity.class);
         AppRun.click(gov, "登录");
         assertEquals("请输入用户名", AppRun.toast());

@@ -38,7 +38,7 @@ public class CancelAccountTest {
         Fragment mine = AppRun.tab(main, "我的");
         mine.getView().findViewById(R.id.iv_avatar).performClick();
         FragmentActivity data = app.next(main, FragmentActivity.class);
-        AppRun.click(data, "注销账号");
+        AppRun.tap(data.getWindow().getDecorView(), "注销账号");
         GZLogOffAccountActivity notice = app.next(data, GZLogOffAccountActivity.class);
 
         AppRun.click(notice, "下一步");

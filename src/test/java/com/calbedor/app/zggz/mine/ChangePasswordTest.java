@@ -34,7 +34,7 @@ public class ChangePasswordTest {
         Fragment mine = AppRun.tab(main, "我的");
         mine.getView().findViewById(R.id.iv_setting).performClick();
         FragmentActivity settings = app.next(main, FragmentActivity.class);
-        AppRun.click(settings, "修改密码");
+        AppRun.tap(settings.getWindow().getDecorView(), "修改密码");
         GZMineChangeInfoActivity change = app.next(settings, GZMineChangeInfoActivity.class);
         View page = change.getWindow().getDecorView();
         assertTrue(AppRun.texts(page).contains("设置密码"));

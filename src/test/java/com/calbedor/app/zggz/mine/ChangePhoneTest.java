@@ -32,7 +32,7 @@ public class ChangePhoneTest {
         mine.getView().findViewById(R.id.iv_setting).performClick();
         FragmentActivity settings = app.next(main, FragmentActivity.class);
         assertEquals("138****0001", ((TextView) settings.findViewById(R.id.tv_number)).getText().toString());
-        AppRun.click(settings, "手机号");
+        AppRun.tap(settings.getWindow().getDecorView(), "手机号");
         FragmentActivity change = app.next(settings, FragmentActivity.class);
         View page = change.getWindow().getDecorView();
         assertEquals("更换手机后，下次登录可使用新手机号登录\n当前手机号：13800000001",
@@ -49,7 +49,7 @@ public class ChangePhoneTest {
         AppRun.type(page.findViewById(R.id.et_code), app.server.smsCode("13800000008"));
         AppRun.click(change, "确定");
         AppRun.waitFor("the change", change::isFinishing);
-        app.back(settings);
+        app.comeBack(settings);
         assertEquals("138****0008", ((TextView) settings.findViewById(R.id.tv_number)).getText().toString());
     }
 }

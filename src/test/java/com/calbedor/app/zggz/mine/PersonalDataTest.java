@@ -36,17 +36,17 @@ public class PersonalDataTest {
         View page = data.getWindow().getDecorView();
         assertTrue(AppRun.texts(page).containsAll(java.util.Arrays.asList("测试用户", "zhangsan@example.com", "个人用户")));
 
-        AppRun.click(data, "头像");
+        AppRun.tap(data.getWindow().getDecorView(), "头像");
         FragmentActivity avatars = app.next(data, FragmentActivity.class);
         RecyclerView list = avatars.findViewById(R.id.rv_avatar);
         AppRun.waitFor("the avatars", () -> list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 600);
         list.getChildAt(1).performClick();
-        AppRun.click(avatars, "保存");
+        AppRun.tap(avatars.getWindow().getDecorView(), "保存");
         AppRun.waitFor("the new avatar", () -> avatars.isFinishing() && GZUserInfoHelper.getUserAvatarId() == 2);
 
-        AppRun.click(data, "昵称");
+        AppRun.tap(data.getWindow().getDecorView(), "昵称");
         FragmentActivity name = app.next(data, FragmentActivity.class);
         assertTrue(AppRun.texts(name.getWindow().getDecorView()).contains("编辑昵称"));
         AppRun.click(name, "保存");
@@ -55,7 +55,7 @@ public class PersonalDataTest {
         AppRun.click(name, "保存");
         AppRun.waitFor("the new nickname", () -> name.isFinishing() && AppRun.texts(page).contains("小张"));
 
-        AppRun.click(data, "邮箱");
+        AppRun.tap(data.getWindow().getDecorView(), "邮箱");
         GZLogoffConfirmActivity check = app.next(data, GZLogoffConfirmActivity.class);
         AppRun.click(check, "获取验证码");
         AppRun.waitFor("the code", () -> app.server.smsCode("13800000001") != null);

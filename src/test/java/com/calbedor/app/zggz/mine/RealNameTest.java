@@ -35,7 +35,7 @@ public class RealNameTest {
         mine.getView().findViewById(R.id.iv_setting).performClick();
         FragmentActivity settings = app.next(main, FragmentActivity.class);
         assertEquals("未实名", ((TextView) settings.findViewById(R.id.tv_isReal)).getText().toString());
-        AppRun.click(settings, "实名认证");
+        AppRun.tap(settings.getWindow().getDecorView(), "实名认证");
         FragmentActivity form = app.next(settings, FragmentActivity.class);
         View page = form.getWindow().getDecorView();
 
@@ -49,10 +49,10 @@ public class RealNameTest {
         AppRun.idle();
         AppRun.click(form, "提交");
         AppRun.waitFor("the verification", form::isFinishing);
-        app.back(settings);
+        app.comeBack(settings);
         assertEquals("已实名", ((TextView) settings.findViewById(R.id.tv_isReal)).getText().toString());
 
-        AppRun.click(settings, "实名认证");
+        AppRun.tap(settings.getWindow().getDecorView(), "实名认证");
         FragmentActivity verified = app.next(settings, FragmentActivity.class);
         AppRun.waitFor("the verified identity", () -> AppRun.texts(verified.getWindow().getDecorView()).contains("李四"));
         assertEquals("5****************8", ((TextView) verified.findViewById(R.id.auth_card_numb)).getText().toString());
