@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.Utils;
 import com.calbedor.app.zggz.login.GZLoginByPasswordFragment;
 import com.calbedor.app.zggz.login.GZUserInfoHelper;
 import com.calbedor.app.zggz.main.GZMainActivity;
+import com.calbedor.app.zggz.mine.changeUser.db.GZUserHistoryDbHelper;
 import com.calbedor.news.R;
 import com.calbedor.nmip.common.ui.guid.GuideActivity;
 import com.calbedor.nmip.common.util.check.GZCheckActivity;
@@ -75,8 +76,13 @@ public class AppRun extends ExternalResource {
                 // already finished or destroyed by the app
             }
         }
-        idle();
-        server.stop();
+        try {
+            idle();
+        } finally {
+            // The saved users (a database the app opens once a process, so kept by the host) go with the test's install.
+            GZUserHistoryDbHelper.db().userHistoryDao().deleteAll().blockingAwait();
+            server.stop();
+        }
     }
 
     /** Builds, creates and shows an activity for the intent; it is destroyed after the test. */
@@ -221,6 +227,12 @@ public class AppRun extends ExternalResource {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** The SMS code that the stand-in issued for the phone, once the page's get-code button counts down (the app has its answer). */
+    public String smsCode(View getCode, String phone) {
+        waitFor("the code for " + phone, () -> ((TextView) getCode).getText().toString().endsWith("S后重发"));
+        return server.smsCode(phone);
     }
 
     /** The text of the last toast (ToastUtils shows it in the toast's own view), or null when none was shown. */

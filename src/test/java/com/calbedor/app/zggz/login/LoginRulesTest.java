@@ -67,8 +67,7 @@ public class LoginRulesTest {
 
         AppRun.type(page.findViewById(R.id.et_phone), "13800000001");
         getCode.performClick();
-        AppRun.waitFor("the code", () -> app.server.smsCode("13800000001") != null);
-        String first = app.server.smsCode("13800000001");
+        String first = app.smsCode(getCode, "13800000001");
         assertEquals("60S后重发", getCode.getText().toString());
         assertFalse(getCode.isClickable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));

@@ -114,8 +114,7 @@ public class LoginTest {
         assertEquals("绑定手机号", ((TextView) page.findViewById(R.id.tv_tips)).getText().toString());
         AppRun.type(page.findViewById(R.id.et_set_phone), "13800000005");
         AppRun.click(binding, "获取验证码");
-        AppRun.waitFor("the code", () -> app.server.smsCode("13800000005") != null);
-        AppRun.type(page.findViewById(R.id.et_code), app.server.smsCode("13800000005"));
+        AppRun.type(page.findViewById(R.id.et_code), app.smsCode(page.findViewById(R.id.tv_getcode), "13800000005"));
         AppRun.click(binding, "确定");
         AppRun.waitFor("the login", () -> GZUserInfoHelper.isLogin() && binding.isFinishing() && login.isFinishing());
         assertEquals("13800000005", GZUserInfoHelper.getUserPhone());

@@ -66,8 +66,7 @@ public class RegisterLegalTest {
         fill(form, R.id.confirm_password, "Xin12345!");
         fill(form, R.id.phone, "13900000002");
         AppRun.click(register, "获取验证码");
-        AppRun.waitFor("the code", () -> app.server.smsCode("13900000002") != null);
-        fill(form, R.id.valid_code, app.server.smsCode("13900000002"));
+        fill(form, R.id.valid_code, app.smsCode(form.findViewById(R.id.tv_getcode), "13900000002"));
         TextView submit = form.findViewById(R.id.tv_register);
         assertFalse("the agreement is not ticked", submit.isEnabled());
         ((CompoundButton) form.findViewById(R.id.cb_check)).setChecked(true);

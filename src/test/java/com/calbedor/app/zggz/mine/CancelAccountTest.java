@@ -50,8 +50,7 @@ public class CancelAccountTest {
         GZLogoffConfirmActivity confirm = app.next(notice, GZLogoffConfirmActivity.class);
         assertEquals("13800000001", ((TextView) confirm.findViewById(R.id.et_phone)).getText().toString());
         AppRun.click(confirm, "获取验证码");
-        AppRun.waitFor("the code", () -> app.server.smsCode("13800000001") != null);
-        AppRun.type(confirm.findViewById(R.id.et_code), app.server.smsCode("13800000001"));
+        AppRun.type(confirm.findViewById(R.id.et_code), app.smsCode(confirm.findViewById(R.id.tv_getcode), "13800000001"));
         AppRun.click(confirm, "确定注销");
         AppRun.waitFor("the cancellation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());

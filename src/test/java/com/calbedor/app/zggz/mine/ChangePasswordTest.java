@@ -41,8 +41,7 @@ public class ChangePasswordTest {
         assertEquals("13800000001", AppRun.texts(page.findViewById(R.id.et_phone)).get(0));
 
         AppRun.click(change, "获取验证码");
-        AppRun.waitFor("the code", () -> app.server.smsCode("13800000001") != null);
-        AppRun.type(page.findViewById(R.id.et_code), app.server.smsCode("13800000001"));
+        AppRun.type(page.findViewById(R.id.et_code), app.smsCode(page.findViewById(R.id.tv_getcode), "13800000001"));
         AppRun.type(page.findViewById(R.id.et_pass_word), "abcd12345");
         AppRun.click(change, "确定");
         assertEquals("请设置8-20位字母，数字和特殊字符组合", AppRun.toast());

@@ -45,8 +45,7 @@ public class ChangePhoneTest {
 
         AppRun.type(page.findViewById(R.id.et_set_phone), "13800000008");
         AppRun.click(change, "获取验证码");
-        AppRun.waitFor("the code", () -> app.server.smsCode("13800000008") != null);
-        AppRun.type(page.findViewById(R.id.et_code), app.server.smsCode("13800000008"));
+        AppRun.type(page.findViewById(R.id.et_code), app.smsCode(page.findViewById(R.id.tv_getcode), "13800000008"));
         AppRun.click(change, "确定");
         AppRun.waitFor("the change", change::isFinishing);
         app.comeBack(settings);

@@ -39,8 +39,7 @@ public class PasswordRuleTest {
         View submit = page.findViewById(R.id.tv_submit);
         AppRun.type(page.findViewById(R.id.et_phone), "13800000002");
         AppRun.click(page, "获取验证码");
-        AppRun.waitFor("the code", () -> app.server.smsCode("13800000002") != null);
-        AppRun.type(page.findViewById(R.id.et_code), app.server.smsCode("13800000002"));
+        AppRun.type(page.findViewById(R.id.et_code), app.smsCode(page.findViewById(R.id.tv_getcode), "13800000002"));
 
         AppRun.type(page.findViewById(R.id.et_pass_word), "abc123!");
         assertFalse("seven characters", submit.isEnabled());

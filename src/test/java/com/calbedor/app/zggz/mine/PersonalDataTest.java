@@ -58,8 +58,7 @@ public class PersonalDataTest {
         AppRun.tap(data.getWindow().getDecorView(), "邮箱");
         GZLogoffConfirmActivity check = app.next(data, GZLogoffConfirmActivity.class);
         AppRun.click(check, "获取验证码");
-        AppRun.waitFor("the code", () -> app.server.smsCode("13800000001") != null);
-        AppRun.type(check.findViewById(R.id.et_code), app.server.smsCode("13800000001"));
+        AppRun.type(check.findViewById(R.id.et_code), app.smsCode(check.findViewById(R.id.tv_getcode), "13800000001"));
         AppRun.click(check, "确定");
         FragmentActivity email = app.next(check, FragmentActivity.class);
         AppRun.type(email.findViewById(R.id.et_content), "zhang.san@example.org");
