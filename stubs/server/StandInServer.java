@@ -40,6 +40,8 @@ public class StandInServer {
     final JsonObject data;
     /** The accounts, sessions and what users did, shared by the handlers. */
     final Store store;
+    /** The home tab's feeds: recommend, lives, government accounts and who follows or hid them. */
+    final FeedHandler feeds = new FeedHandler(this);
     private final HttpServer http;
     /** Asked in order for each request; the first that answers (not null) serves it. */
     private final List<Handler> handlers = new ArrayList<>();
@@ -58,6 +60,7 @@ public class StandInServer {
         handlers.add(new RecommendHandler(this)::handle);
         handlers.add(new AccountHandler(this)::handle);
         handlers.add(new DocsHandler(this)::handle);
+        handlers.add(feeds::handle);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
@@ -75,6 +78,15 @@ public class StandInServer {
         StandInServer server = new StandInServer(port, Paths.get(System.getProperty("standin.data", "stubs/server/data.json")));
         server.http.start();
         return server;
+    }
+
+    /** The accounts (rzhId) the user follows, in the order followed, and those the user hid. */
+    public List<String> follows(String userId) {
+        return feeds.follows.getOrDefault(userId, List.of());
+    }
+
+    public java.util.Set<String> hiddenAccounts(String userId) {
+        return feeds.hidden.getOrDefault(userId, java.util.Set.of());
     }
 
     public void stop() {

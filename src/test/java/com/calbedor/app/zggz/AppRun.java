@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calbedor.app.zggz.login.GZLoginByPasswordFragment;
@@ -174,11 +175,50 @@ public class AppRun extends ExternalResource {
         return null;
     }
 
+    /** The row (a list's child) under root that shows that text, or null. */
+    public static View row(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
     /** The texts of the shown views under root, in order. */
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
         return texts;
+    }
+
+    /** The texts of each shown row of the list, scrolled through from the top (a row at a time), in order. */
+    public static List<String> rowTexts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            scrollTo(list, i);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null) collect(row.itemView, texts);
+        }
+        scrollTo(list, 0);
+        return texts;
+    }
+
+    /** The list scrolled until a row shows the text; the view that shows it. */
+    public static View scrollToText(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            scrollTo(list, i);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            View found = row == null ? null : find(row.itemView, text);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static void scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
     }
 
     private static void collect(View view, List<String> texts) {

@@ -74,9 +74,9 @@ public class LivePredictionProvider extends BaseItemViewBinder<ProviderLivePredi
         public void onBindView(BannerViewHolder holder, ListActivityBean.ActivitiesBean listBannerModel, int position, int size) {
 
             holder.binding.tvLiveTitle.setText(listBannerModel.getName());
-            // getLiveTime() must not be null, because it is unboxed with intValue() before
-            // formatting.
-            holder.binding.tvLiveTime.setText(TimeFormatUtil.getTimeYearByNow(listBannerModel.getLiveTime().intValue()));
+            // getLiveTime() is in seconds (an Integer can't hold milliseconds) and must not be null,
+            // because it is unboxed before formatting.
+            holder.binding.tvLiveTime.setText(TimeFormatUtil.getTimeYearByNow(listBannerModel.getLiveTime() * 1000L));
             // The listener is replaced on every bind, so a recycled holder only ever opens the
             // item bound last.
             holder.itemView.setOnClickListener(v -> {

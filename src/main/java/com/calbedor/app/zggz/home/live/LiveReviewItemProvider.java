@@ -29,8 +29,8 @@ public class LiveReviewItemProvider extends BaseItemViewBinder<LiveReviewItemBin
         // picture.
         Glide.with(context).load(data.getCoverImage()).placeholder(R.drawable.ic_default_review).error(R.drawable.ic_default_review).into(binding.liveImg);
         binding.liveTitle.setText(data.getName());
-        // getLiveTime() must not be null, because it is unboxed with intValue().
-        binding.liveTime.setText(TimeFormatUtil.getTimeYearByNow(data.getLiveTime().intValue()));
+        // getLiveTime() is in seconds and must not be null, because it is unboxed.
+        binding.liveTime.setText(TimeFormatUtil.getTimeYearByNow(data.getLiveTime() * 1000L));
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

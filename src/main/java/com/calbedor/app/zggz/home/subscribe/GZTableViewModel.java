@@ -95,7 +95,8 @@ public class GZTableViewModel extends AbstractTabViewModel {
     }
 
     /**
-     * myChannels is emptied at once, so readers see an empty list until the zip emits. The zip
+     * myChannels keeps the channels shown until the zip emits, so a second load started meanwhile
+     * (a login both reloads and marks the followed accounts changed) shows no empty list. The zip
      * waits for both the static channel list and the subscribed ids, and an error from either
      * posts UIData.error. Channel classes load at the same time and are not awaited.
      */
@@ -107,8 +108,6 @@ public class GZTableViewModel extends AbstractTabViewModel {
         //静态接口获取所有栏目
         Observable<List<TRSChannel>> channels = ChannelApi.getChannels(parentChannel.getChannelUrl());
 
-        //先清空数据
-        myChannels.clear();
         Disposable disposable = Observable.zip(channels, apiDynamic.getMyChannels(mineChannelId,
                 GZUserInfoHelper.getCurrentUserId(), SelectedLocation.getLastLocation().getChildNodeCode())
                         .compose(new HttpResultTransform<>())

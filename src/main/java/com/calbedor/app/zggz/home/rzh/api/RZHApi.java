@@ -1,6 +1,7 @@
 package com.calbedor.app.zggz.home.rzh.api;
 
 import com.calbedor.app.zggz.api.ApiConfig;
+import com.calbedor.app.zggz.common.api.DocStatusTransform;
 import com.calbedor.app.zggz.common.api.HttpResultTransform;
 import com.calbedor.app.zggz.common.api.ListPagerBeanToPageDataTransform;
 import com.calbedor.app.zggz.common.page.ListPagerBean;
@@ -11,6 +12,7 @@ import com.calbedor.app.zggz.common.user_state.intercept.CheckUserState;
 import com.calbedor.app.zggz.common.user_state.policy.UserStateCheckPolicy;
 import com.calbedor.app.zggz.home.news.bean.DocBean;
 import com.calbedor.app.zggz.home.news.bean.RzhBean;
+import com.calbedor.app.zggz.home.rzh.event.RZHSubscribeStateChangeEvent;
 import com.calbedor.app.zggz.login.GZUserInfoHelper;
 import com.calbedor.library.rx2.http.HttpResult;
 import com.calbedor.library.rx2.http.HttpUtil;
@@ -70,16 +72,20 @@ public interface RZHApi {
     static GZPageDataHelper<DocBean, Void> getSubscribedRZHDocsByPage() {
         return new GZDynamicPageDataHelper<>((pageIndex, pageSize, ignore) -> instance.getSubscribedRZHDocs(GZUserInfoHelper.getCurrentUserId(), pageIndex, pageSize)
                 .compose(new HttpResultTransform<>())
-                .compose(new ListPagerBeanToPageDataTransform<>()));
+                .compose(new ListPagerBeanToPageDataTransform<>())
+                .compose(new DocStatusTransform())
+                .flatMap(page -> Observable.just(page.getPageData()).compose(new RZHSubscribeStatusTransform<>()).map(list -> page)));
     }
 
     /**
      * Follows (true) or unfollows the account; a logged-out user is taken to the login page first.
+     * Once done, the lists that show the account hear of it (RZHSubscribeStateChangeEvent).
      */
     static Observable<Object> subscribeRzh(String rzhId, boolean subscribe) {
         return Observable.defer(() -> instance.subscribe(GZUserInfoHelper.getCurrentUserId(), rzhId, subscribe, UserStateCheckPolicy.autoGo))
                 .subscribeOn(Schedulers.io())
-                .compose(new HttpResultTransform<>(Object::new));
+                .compose(new HttpResultTransform<>(Object::new))
+                .doOnNext(done -> RZHSubscribeStateChangeEvent.endEvent(rzhId, subscribe));
     }
 
     /**
