@@ -12,24 +12,22 @@ import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The home tab's feeds: the recommend system (recommend root zggz-policy/Auth/login, host-root
  * /zggz-policy/article/recommend), the live list (staticUrl applive/, a stand-in for the Volcengine LiveSaaS
- * ListActivityAPI, and a plain page per live), the government accounts under the dynamic root (rzh/*: the directory
- * with keyword search, follow and unfollow, each user's follows and their documents, hidden accounts) and the home
- * channel's default channel list (channels/{id}/myChannels). Accounts, their documents and the lives are the data
- * file's (rzhs, docs with an rzhId, lives); follows and hidden accounts are kept per user in memory.
+ * ListActivityAPI) and the government accounts under the dynamic root (rzh/*: the directory with keyword search,
+ * follow and unfollow, each user's follows and their documents, hidden accounts). Accounts, their documents and the
+ * lives are the data file's (accounts, docs with an rzhId, livePages); follows and hidden accounts are kept per user
+ * in memory. Also, until the home lists' handler joins: a channel's documents (channels/{id}.json) and the channels
+ * a user shows (channels/{id}/myChannels, those subscribed by default).
  */
 class FeedHandler {
     private final StandInServer server;
-    /** The keys that Auth/login handed out. */
-    final Set<String> apiKeys = ConcurrentHashMap.newKeySet();
-    /** Each recommend request's body, in order. */
-    final List<JsonObject> recommendRequests = new CopyOnWriteArrayList<>();
+    /** What the keys that the recommend login hands out begin with. */
+    static final String KEY = "policy-key:";
     /** The accounts each user follows, in the order followed. */
     final Map<String, List<String>> follows = new ConcurrentHashMap<>();
     /** The accounts each user (or "" for no user) hid. */
@@ -41,34 +39,23 @@ class FeedHandler {
 
     StandInServer.Response handle(StandInServer.Request request) {
         if (request.path.equals(RecommendHandler.ROOT + "zggz-policy/Auth/login")) {
-            // The app's credentials are placeholders: any account and password get a key.
-            JsonObject body = request.json();
-            if (AccountHandler.string(body, "username").isEmpty() || AccountHandler.string(body, "password").isEmpty()) {
-                return recommendResult(400, null);
-            }
-            String key = UUID.randomUUID().toString();
-            apiKeys.add(key);
-            return recommendResult(200, new JsonPrimitive(key));
+            // The app's account there is a placeholder: any account gets its key (as the policy recommendation's login).
+            return recommendResult(200, new JsonPrimitive(KEY + AccountHandler.string(request.json(), "username")));
         }
         if (request.path.equals("/zggz-policy/article/recommend")) {
-            if (!apiKeys.contains(request.header("Authorization"))) return recommendResult(401, null);
+            if (!request.header("Authorization").startsWith(KEY)) return recommendResult(401, null);
             return recommend(request);
         }
         if (request.path.equals("/static/applive/")) return lives(request);
-        if (request.path.equals("/static/applive/watch")) {
-            JsonObject live = live(request.param("activityId"));
-            return live == null ? null : StandInServer.Response.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
-                    + live.get("Name").getAsString() + "</title></head><body><h1>" + live.get("Name").getAsString() + "</h1></body></html>");
-        }
-        String path = request.under(DocsHandler.ROOT);
+        String path = request.under(StandInServer.STATIC_ROOT);
+        if (path != null && path.matches("channels/\\d+\\.json")) return channelDocs(request, path.substring(9, path.length() - 5));
+        path = request.under(DocsHandler.ROOT);
         if (path == null) return null;
-        if (path.matches("channels/[^/]+/myChannels") && request.method.equals("GET")) {
+        if (path.matches("channels/\\d+/myChannels") && request.method.equals("GET")) {
             JsonObject channel = StaticHandler.findChannel(server.array("channels"), path.split("/")[1]);
             JsonArray ids = new JsonArray();
-            if (channel != null && channel.has("children")) {
-                for (JsonElement child : channel.getAsJsonArray("children")) {
-                    ids.add(child.getAsJsonObject().get("channelId").getAsInt());
-                }
+            for (JsonElement child : channel == null || !channel.has("children") ? new JsonArray() : channel.getAsJsonArray("children")) {
+                if ("1".equals(AccountHandler.string(child.getAsJsonObject(), "isSubscribed"))) ids.add(child.getAsJsonObject().get("channelId"));
             }
             return StandInServer.Response.result(ids);
         }
@@ -79,7 +66,7 @@ class FeedHandler {
         switch (path) {
             case "rzh/list": {
                 JsonArray list = new JsonArray();
-                for (JsonElement element : server.array("rzhs")) {
+                for (JsonElement element : server.array("accounts")) {
                     JsonObject rzh = element.getAsJsonObject();
                     String words = AccountHandler.string(rzh, "rzhName") + AccountHandler.string(rzh, "rzhProfile");
                     if (words.contains(request.param("keywords"))) list.add(account(request, rzh, mine));
@@ -130,12 +117,12 @@ class FeedHandler {
     }
 
     /**
-     * One page of recommended documents: the data file's documents outside the channels' pinned ones and the
-     * accounts the user hid, as many as the request's groups ask for, from the page they ask for (from 0).
+     * One page of recommended documents: the data file's documents, less those pinned in the recommend channel (code
+     * TJ) and those of the accounts the user hid, as many as the request's groups ask for, from the page they ask for
+     * (from 0).
      */
     private StandInServer.Response recommend(StandInServer.Request request) {
         JsonObject body = request.json();
-        recommendRequests.add(body);
         int size = 0;
         int page = 0;
         for (JsonElement group : body.getAsJsonArray("recommentReq")) {
@@ -146,13 +133,16 @@ class FeedHandler {
         String userId = user == null ? "" : user.get("userId").getAsString();
         Set<String> hid = hidden.getOrDefault(userId, Set.of());
         List<String> mine = follows.getOrDefault(userId, List.of());
+        String pinned = "";
+        for (JsonElement channel : StaticHandler.findChannel(server.array("channels"), "1").getAsJsonArray("children")) {
+            if ("TJ".equals(AccountHandler.string(channel.getAsJsonObject(), "channelCode"))) pinned = AccountHandler.string(channel.getAsJsonObject(), "channelId");
+        }
         JsonArray list = new JsonArray();
         int skip = page * size;
         for (JsonElement element : server.array("docs")) {
             JsonObject doc = element.getAsJsonObject();
-            if ("14".equals(AccountHandler.string(doc, "channelId")) || hid.contains(AccountHandler.string(doc, "rzhId"))) continue;
-            if (skip-- > 0) continue;
-            if (list.size() < size) list.add(withAccount(request, doc, mine));
+            if (pinned.equals(AccountHandler.string(doc, "channelId")) || hid.contains(AccountHandler.string(doc, "rzhId"))) continue;
+            if (skip-- <= 0 && list.size() < size) list.add(withAccount(request, doc, mine));
         }
         return recommendResult(200, list);
     }
@@ -161,15 +151,15 @@ class FeedHandler {
     private static StandInServer.Response recommendResult(int code, JsonElement data) {
         JsonObject result = new JsonObject();
         result.addProperty("code", code);
-        result.addProperty("msg", code == 200 ? "成功" : code == 401 ? "未授权或授权已过期" : "缺少账号或密码");
+        result.addProperty("msg", code == 200 ? "成功" : "未授权或授权已过期");
         result.add("data", data);
         return StandInServer.Response.json(result);
     }
 
     /**
-     * ListActivityAPI: a page (PageNo from 1, PageItemCount) of the data file's lives with their page URLs. The body
-     * must be what the signature's X-Content-Sha256 names; the secret key is the app's placeholder, so the
-     * signature itself is not checked.
+     * ListActivityAPI: a page (PageNo from 1, PageItemCount) of the data file's lives, each with its page
+     * (live/{id}.html). The body must be what the signature's X-Content-Sha256 names; the secret key is the app's
+     * placeholder, so the signature itself is not checked.
      */
     private StandInServer.Response lives(StandInServer.Request request) {
         String sha256;
@@ -186,13 +176,19 @@ class FeedHandler {
         JsonObject body = request.json();
         int pageNo = body.has("PageNo") ? body.get("PageNo").getAsInt() : 1;
         int size = body.has("PageItemCount") ? body.get("PageItemCount").getAsInt() : 10;
-        JsonArray all = server.array("lives");
+        JsonArray all = server.array("livePages");
         JsonArray activities = new JsonArray();
-        String origin = "http://127.0.0.1:" + request.exchange.getLocalAddress().getPort();
+        // The app sends the signed host without the port, so the origin is built from the port it reached.
+        String root = "http://127.0.0.1:" + request.exchange.getLocalAddress().getPort() + StandInServer.STATIC_ROOT;
         for (int i = (pageNo - 1) * size; i < Math.min(all.size(), pageNo * size); i++) {
             JsonObject live = all.get(i).getAsJsonObject();
-            live.addProperty("ViewUrl", origin + "/static/applive/watch?activityId=" + live.get("Id").getAsString());
-            activities.add(live);
+            JsonObject activity = new JsonObject();
+            activity.add("Id", live.get("id"));
+            activity.add("Name", live.get("title"));
+            activity.add("Status", live.get("status"));
+            activity.add("LiveTime", live.get("liveTime"));
+            activity.addProperty("ViewUrl", root + "live/" + live.get("id").getAsString() + ".html?activityId=" + live.get("id").getAsString());
+            activities.add(activity);
         }
         JsonObject result = new JsonObject();
         result.addProperty("PageNo", pageNo);
@@ -204,15 +200,24 @@ class FeedHandler {
         return StandInServer.Response.json(answer);
     }
 
-    private JsonObject live(String id) {
-        for (JsonElement element : server.array("lives")) {
-            if (element.getAsJsonObject().get("Id").getAsString().equals(id)) return element.getAsJsonObject();
+    /** The channel's documents as StaticResult reads them ({"docs": {"list", "pager"}}); null for a channel without. */
+    private StandInServer.Response channelDocs(StandInServer.Request request, String channelId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : server.array("docs")) {
+            JsonObject doc = element.getAsJsonObject();
+            if (!channelId.equals(AccountHandler.string(doc, "channelId"))) continue;
+            doc.add("pubTime", doc.get("docPubTime"));
+            StaticHandler.absolute(request, doc, "docUrl");
+            list.add(doc);
         }
-        return null;
+        if (list.isEmpty()) return null;
+        JsonObject page = new JsonObject();
+        page.add("docs", DocsHandler.page(request, list));
+        return StandInServer.Response.json(page);
     }
 
     JsonObject rzh(String id) {
-        for (JsonElement element : server.array("rzhs")) {
+        for (JsonElement element : server.array("accounts")) {
             if (id.equals(AccountHandler.string(element.getAsJsonObject(), "rzhId"))) return element.getAsJsonObject();
         }
         return null;
@@ -228,11 +233,17 @@ class FeedHandler {
     /** A document with its URL absolute and, for an account's document, the account (DocBean.rzh). */
     private JsonObject withAccount(StandInServer.Request request, JsonObject doc, List<String> mine) {
         StaticHandler.absolute(request, doc, "docUrl");
-        JsonObject rzh = rzh(AccountHandler.string(doc, "rzhId"));
-        if (rzh != null) {
+        String id = AccountHandler.string(doc, "rzhId");
+        if (!id.isEmpty()) {
+            JsonObject rzh = rzh(id);
+            if (rzh == null) {
+                rzh = new JsonObject();
+                rzh.addProperty("rzhId", id);
+                rzh.addProperty("rzhName", AccountHandler.string(doc, "rzhName"));
+            }
             doc.add("rzh", account(request, rzh, mine));
             doc.add("rzhName", rzh.get("rzhName"));
-            doc.addProperty("isFocused", mine.contains(AccountHandler.string(doc, "rzhId")) ? 1 : 0);
+            doc.addProperty("isFocused", mine.contains(id) ? 1 : 0);
         }
         return doc;
     }

@@ -55,12 +55,12 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         StaticHandler staticHandler = new StaticHandler(this, files);
         handlers.add(staticHandler::root);
+        handlers.add(feeds::handle);
         handlers.add(staticHandler::handle);
         handlers.add(new DynamicHandler()::handle);
         handlers.add(new RecommendHandler(this)::handle);
         handlers.add(new AccountHandler(this)::handle);
         handlers.add(new DocsHandler(this)::handle);
-        handlers.add(feeds::handle);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");

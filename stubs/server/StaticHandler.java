@@ -37,22 +37,11 @@ class StaticHandler {
         if (!request.path.startsWith(StandInServer.STATIC_ROOT)) return null;
         String path = request.path.substring(StandInServer.STATIC_ROOT.length());
         if (path.equals("channels.json")) {
-            return StandInServer.Response.json(channels(request, server.array("channels")));
+            return channels(request, server.array("channels"));
         }
         if (path.startsWith("channels/") && path.endsWith(".json")) {
             JsonObject channel = findChannel(server.array("channels"), path.substring(9, path.length() - 5));
-            if (channel == null) return null;
-            JsonObject result = channels(request, children(channel));
-            JsonArray list = new JsonArray();
-            for (JsonElement element : server.array("docs")) {
-                JsonObject doc = element.getAsJsonObject();
-                if (!channel.get("channelId").equals(doc.get("channelId"))) continue;
-                doc.add("pubTime", doc.get("docPubTime"));
-                absolute(request, doc, "docUrl");
-                list.add(doc);
-            }
-            result.add("docs", DocsHandler.page(request, list));
-            return StandInServer.Response.json(result);
+            return channel == null ? null : channels(request, children(channel));
         }
         if (path.equals("common/divisions/gz.json")) {
             JsonObject result = new JsonObject();
@@ -108,7 +97,7 @@ class StaticHandler {
     }
 
     /** {"channels": [...]}, as ChannelsResult reads it: each channel with its children's list URL and no children. */
-    private static JsonObject channels(StandInServer.Request request, JsonArray list) {
+    private static StandInServer.Response channels(StandInServer.Request request, JsonArray list) {
         JsonArray channels = new JsonArray();
         for (JsonElement element : list) {
             JsonObject channel = element.getAsJsonObject().deepCopy();
@@ -121,7 +110,7 @@ class StaticHandler {
         }
         JsonObject result = new JsonObject();
         result.add("channels", channels);
-        return result;
+        return StandInServer.Response.json(result);
     }
 
     private static JsonArray children(JsonObject channel) {

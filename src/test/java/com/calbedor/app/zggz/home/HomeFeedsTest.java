@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.calbedor.app.zggz.home.recommend.GZRecommendListFragment;
 import com.calbedor.app.zggz.home.rzh.ui.all.AllRZHListFragment;
 import com.calbedor.app.zggz.home.rzh.ui.my.MyRZHListFragment;
 import com.calbedor.app.zggz.home.rzh.ui.news.MyRZHNewsListFragment;
+import com.calbedor.app.zggz.login.GZLoginFragment;
 import com.calbedor.app.zggz.main.GZMainActivity;
 import com.calbedor.app.zggz.web.activity.GZNewsDetailActivity;
 import com.calbedor.app.zggz.web.arg.LiveWebArg;
@@ -29,6 +31,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -77,7 +81,7 @@ public class HomeFeedsTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(GZNewsDetailActivity.class.getName(), opened.getComponent().getClassName());
         LiveWebArg arg = (LiveWebArg) opened.getSerializableExtra(WebArg.class.getName());
-        assertEquals("http://127.0.0.1:8089/static/applive/watch?activityId=2&forceCheck=true", arg.getUrl());
+        assertEquals("http://127.0.0.1:8089/static/app/live/3.html?activityId=3&forceCheck=true", arg.getUrl());
         assertEquals("政务服务进社区", arg.getTitle());
 
         AppRun.scrollToText(list(live), "更多").performClick();
@@ -91,7 +95,7 @@ public class HomeFeedsTest {
     public void followedAccountsFeedAsksToFollowThenShowsTheAccountsAndTheirDocuments() {
         GZMainActivity main = app.startToMain();
         channel(main, "关注", MyRZHNewsListFragment.class, "去订阅");
-        app.signIn(main, "13800000001", "Test1234");
+        app.signIn(main, "13800000002", "Test1234");
         MyRZHNewsListFragment feed = channel(main, "关注", MyRZHNewsListFragment.class, "去订阅");
 
         AppRun.click(main, "去订阅");
@@ -108,5 +112,72 @@ public class HomeFeedsTest {
         assertEquals(Arrays.asList("贵阳发布", "遵义发布", "更多"), texts.subList(0, 3));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("贵阳市开通政务服务夜间窗口", "遵义市公布冬季供暖服务电话", "贵阳市公交新开三条线路")));
         assertTrue(texts.toString(), texts.contains("已关注"));
+    }
+
+    @Test
+    public void directorySearchesFollowsAndMyFollowsUnfollowAfterConfirming() {
+        GZMainActivity main = app.startToMain();
+        app.signIn(main, "13800000002", "Test1234");
+        MyRZHNewsListFragment feed = channel(main, "关注", MyRZHNewsListFragment.class, "去订阅");
+        AppRun.click(main, "去订阅");
+        FragmentActivity directory = app.next(main, FragmentActivity.class);
+        AllRZHListFragment all = AppRun.fragment(directory, AllRZHListFragment.class);
+        AppRun.waitFor("the accounts", () -> AppRun.rowTexts(list(all)).containsAll(Arrays.asList("贵阳发布", "遵义发布", "贵州交通")));
+        AppRun.type(root(directory), "遵义");
+        AppRun.waitFor("the search", () -> AppRun.find(list(all), "贵阳发布") == null);
+        assertNotNull(AppRun.find(list(all), "遵义发布"));
+        AppRun.find(AppRun.row(list(all), "遵义发布"), "关注").performClick();
+        AppRun.waitFor("the follow", () -> AppRun.find(list(all), "已关注") != null);
+        AppRun.type(root(directory), "交通");
+        AppRun.waitFor("the second search", () -> AppRun.find(list(all), "贵州交通") != null);
+        AppRun.find(AppRun.row(list(all), "贵州交通"), "关注").performClick();
+        AppRun.waitFor("the second follow", () -> AppRun.find(list(all), "已关注") != null
+                && AppRun.rowTexts(list(feed)).contains("贵州交通"));
+        directory.finish();
+
+        AppRun.row(AppRun.scrollToText(list(feed), "更多"), "更多").performClick();
+        FragmentActivity mine = app.next(main, FragmentActivity.class);
+        MyRZHListFragment follows = AppRun.fragment(mine, MyRZHListFragment.class);
+        AppRun.waitFor("my follows", () -> AppRun.rowTexts(list(follows)).containsAll(Arrays.asList("遵义发布", "贵州交通")));
+        AppRun.find(AppRun.row(list(follows), "遵义发布"), "已关注").performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).contains("确定取消关注？"));
+        AppRun.find(confirm.getWindow().getDecorView(), "确定").performClick();
+        AppRun.waitFor("the unfollowed row gone", () -> AppRun.find(list(follows), "遵义发布") == null);
+        assertEquals(Arrays.asList("r3"), app.server.follows("1002"));
+        assertNotNull(AppRun.find(list(follows), "贵州交通"));
+    }
+
+    @Test
+    public void aListItemFollowsItsAccountOnceLoggedInAndBlocksIt() {
+        GZMainActivity main = app.startToMain();
+        GZRecommendListFragment recommend = channel(main, "推荐", GZRecommendListFragment.class, "省政府常务会议研究部署冬春农业生产");
+        AppRun.scrollToText(list(recommend), "贵阳市开通政务服务夜间窗口");
+        AppRun.row(list(recommend), "贵阳市开通政务服务夜间窗口").findViewById(R.id.rzh_subscribe).performClick();
+        FragmentActivity login = app.next(main, FragmentActivity.class);
+        assertNotNull(AppRun.fragment(login, GZLoginFragment.class));
+        login.finish();
+        assertTrue(app.server.follows("1002").isEmpty());
+
+        app.signIn(main, "13800000002", "Test1234");
+        AppRun.tab(main, "首页");
+        AppRun.waitFor("the list again", () -> AppRun.rowTexts(list(recommend)).contains("贵阳市开通政务服务夜间窗口"));
+        AppRun.scrollToText(list(recommend), "贵阳市开通政务服务夜间窗口");
+        View row = AppRun.row(list(recommend), "贵阳市开通政务服务夜间窗口");
+        row.findViewById(R.id.rzh_subscribe).performClick();
+        AppRun.waitFor("the follow", () -> app.server.follows("1002").equals(Arrays.asList("r1")));
+        AppRun.scrollToText(list(recommend), "贵阳市公交新开三条线路");
+        AppRun.waitFor("both of the account's items followed", () -> AppRun.find(AppRun.row(list(recommend), "贵阳市公交新开三条线路"), "已关注") != null);
+
+        AppRun.row(list(recommend), "贵阳市公交新开三条线路").findViewById(R.id.rzh_subscribe).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        AppRun.find(confirm.getWindow().getDecorView(), "确定").performClick();
+        AppRun.waitFor("the unfollow", () -> app.server.follows("1002").isEmpty());
+
+        AppRun.scrollToText(list(recommend), "遵义市公布冬季供暖服务电话");
+        AppRun.row(list(recommend), "遵义市公布冬季供暖服务电话").findViewById(R.id.rzh_dislike).performClick();
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AppRun.find(menu, "屏蔽").performClick();
+        AppRun.waitFor("the block", () -> app.server.hiddenAccounts("1002").contains("r2"));
     }
 }
