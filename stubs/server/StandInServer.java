@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
 /**
@@ -85,8 +86,8 @@ public class StandInServer {
         return feeds.follows.getOrDefault(userId, List.of());
     }
 
-    public java.util.Set<String> hiddenAccounts(String userId) {
-        return feeds.hidden.getOrDefault(userId, java.util.Set.of());
+    public Set<String> hiddenAccounts(String userId) {
+        return feeds.hidden.getOrDefault(userId, Set.of());
     }
 
     public void stop() {

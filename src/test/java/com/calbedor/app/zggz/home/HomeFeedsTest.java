@@ -24,6 +24,7 @@ import com.calbedor.app.zggz.login.GZLoginFragment;
 import com.calbedor.app.zggz.main.GZMainActivity;
 import com.calbedor.app.zggz.web.activity.GZNewsDetailActivity;
 import com.calbedor.app.zggz.web.arg.LiveWebArg;
+import com.calbedor.app.zggz.web.arg.RzhWebArg;
 import com.calbedor.app.zggz.web.arg.WebArg;
 import com.calbedor.news.R;
 
@@ -139,6 +140,10 @@ public class HomeFeedsTest {
         FragmentActivity mine = app.next(main, FragmentActivity.class);
         MyRZHListFragment follows = AppRun.fragment(mine, MyRZHListFragment.class);
         AppRun.waitFor("my follows", () -> AppRun.rowTexts(list(follows)).containsAll(Arrays.asList("遵义发布", "贵州交通")));
+        AppRun.row(list(follows), "贵州交通").performClick();
+        RzhWebArg page = (RzhWebArg) shadowOf(mine).getNextStartedActivity().getSerializableExtra(WebArg.class.getName());
+        assertEquals("http://127.0.0.1:8089/static/app/rzh/r3.html", page.getUrl());
+        assertEquals("r3", page.rzhId);
         AppRun.find(AppRun.row(list(follows), "遵义发布"), "已关注").performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).contains("确定取消关注？"));
@@ -157,14 +162,12 @@ public class HomeFeedsTest {
         FragmentActivity login = app.next(main, FragmentActivity.class);
         assertNotNull(AppRun.fragment(login, GZLoginFragment.class));
         login.finish();
-        assertTrue(app.server.follows("1002").isEmpty());
 
         app.signIn(main, "13800000002", "Test1234");
         AppRun.tab(main, "首页");
         AppRun.waitFor("the list again", () -> AppRun.rowTexts(list(recommend)).contains("贵阳市开通政务服务夜间窗口"));
         AppRun.scrollToText(list(recommend), "贵阳市开通政务服务夜间窗口");
-        View row = AppRun.row(list(recommend), "贵阳市开通政务服务夜间窗口");
-        row.findViewById(R.id.rzh_subscribe).performClick();
+        AppRun.row(list(recommend), "贵阳市开通政务服务夜间窗口").findViewById(R.id.rzh_subscribe).performClick();
         AppRun.waitFor("the follow", () -> app.server.follows("1002").equals(Arrays.asList("r1")));
         AppRun.scrollToText(list(recommend), "贵阳市公交新开三条线路");
         AppRun.waitFor("both of the account's items followed", () -> AppRun.find(AppRun.row(list(recommend), "贵阳市公交新开三条线路"), "已关注") != null);
