@@ -24,7 +24,6 @@ public class OpenHandler {
     /** Interpretation lists are paged by this many items (list.json, list_1.json …). */
     static final int PAGE_SIZE = 3;
     /** What the keys that the recommend login hands out begin with. */
-    static final String KEY = "policy-key:";
     private final StandInServer server;
     /** The bodies of the recommendations asked, in order. */
     public final List<JsonObject> recommendAsks = new CopyOnWriteArrayList<>();
@@ -34,11 +33,8 @@ public class OpenHandler {
     }
 
     StandInServer.Response handle(StandInServer.Request request) {
-        if (request.path.equals(RecommendHandler.ROOT + "zggz-policy/Auth/login")) {
-            return recommendResult(new JsonPrimitive(KEY + AccountHandler.string(request.json(), "username")));
-        }
         if (request.path.equals(RecommendHandler.ROOT + "zggz-policy/policy/recommend")) {
-            if (!request.header("Authorization").startsWith(KEY)) return StandInServer.Response.error(401, "Authorization 无效");
+            if (!request.header("Authorization").startsWith(FeedHandler.KEY)) return StandInServer.Response.error(401, "Authorization 无效");
             recommendAsks.add(request.json());
             return recommendResult(recommend(request, request.json()));
         }

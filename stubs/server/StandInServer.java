@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
 /**
@@ -45,6 +46,8 @@ public class StandInServer {
     /** The search service and the open-government pages with the policy recommendation (what the app asked, for tests). */
     public final SearchHandler search;
     public final OpenHandler open;
+    /** The home tab's feeds: recommend, lives, government accounts and who follows or hid them. */
+    final FeedHandler feeds = new FeedHandler(this);
     private final HttpServer http;
     private final HomeHandler home;
     private final DocsHandler docs;
@@ -65,6 +68,7 @@ public class StandInServer {
         handlers.add(staticHandler::root);
         home = new HomeHandler(this);
         handlers.add(home::handle);
+        handlers.add(feeds::handle);
         handlers.add(staticHandler::handle);
         handlers.add(new DynamicHandler()::handle);
         handlers.add(new RecommendHandler(this)::handle);
@@ -111,6 +115,15 @@ public class StandInServer {
     /** The feedback the app sent (feedbacks), each with the names of its uploaded files ("files"). */
     public List<JsonObject> feedbacks() {
         return mine.feedbacks;
+    }
+
+    /** The accounts (rzhId) the user follows, in the order followed, and those the user hid. */
+    public List<String> follows(String userId) {
+        return feeds.follows.getOrDefault(userId, List.of());
+    }
+
+    public Set<String> hiddenAccounts(String userId) {
+        return feeds.hidden.getOrDefault(userId, Set.of());
     }
 
     public void stop() {

@@ -37,14 +37,14 @@ public class HomeChannelsTest {
     public void showsTheUsersChannelsAgainAfterALocationChangeAndALogin() {
         GZMainActivity main = app.startToMain();
         Fragment home = AppRun.tab(main, "首页");
-        awaitTabs(home, "要闻", "政策", "地方");
+        awaitTabs(home, "要闻", "政策", "地方", "推荐", "直播", "关注");
 
         home.getView().findViewById(R.id.tv_location).performClick();
         View picker = app.next(main, Activity.class).getWindow().getDecorView();
         AppRun.waitFor("the cities", () -> AppRun.find(picker, "贵阳市") != null);
         AppRun.tap(picker, "贵阳市");
         AppRun.tap(picker, "云岩区");
-        awaitTabs(home, "要闻", "政策", "地方", "筑城");
+        awaitTabs(home, "要闻", "政策", "地方", "筑城", "推荐", "直播", "关注");
 
         app.signIn(main, "13800000001", "Test1234");
         AppRun.tab(main, "首页");
@@ -55,7 +55,7 @@ public class HomeChannelsTest {
     public void theChannelManagerAddsRemovesAndMovesAndSavesOnlyAChange() {
         GZMainActivity main = app.startToMain();
         Fragment home = AppRun.tab(main, "首页");
-        awaitTabs(home, "要闻", "政策", "地方");
+        awaitTabs(home, "要闻", "政策", "地方", "推荐", "直播", "关注");
 
         View manager = openManager(main);
         RecyclerView mine = manager.findViewById(R.id.rv_my_channels);
@@ -65,15 +65,15 @@ public class HomeChannelsTest {
         AppRun.tap(manager, "编辑");
         AppRun.tap(mine, "政策");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        drag(mine, "民生", "地方");
-        assertEquals(Arrays.asList("要闻", "民生", "地方"), AppRun.texts(mine));
+        drag(mine, "民生", "关注");
+        assertEquals(Arrays.asList("要闻", "地方", "推荐", "直播", "民生", "关注"), AppRun.texts(mine));
         manager.findViewById(R.id.iv_back).performClick();
-        awaitTabs(home, "要闻", "民生", "地方");
+        awaitTabs(home, "要闻", "地方", "推荐", "直播", "民生", "关注");
         AppRun.waitFor("the save", () -> !app.server.channelSaves().isEmpty());
 
         openManager(main).findViewById(R.id.iv_back).performClick();
         AppRun.idle();
-        assertEquals(Arrays.asList("1:11,13,14"), app.server.channelSaves());
+        assertEquals(Arrays.asList("1:11,14,16,17,13,18"), app.server.channelSaves());
     }
 
     private static View openManager(GZMainActivity main) {
