@@ -169,8 +169,8 @@ public class GZMineSettingViewModel extends BaseViewModel {
         // 保留泛型的传参方式
         Type type = new TypeToken<List<CountryBean>>() {
         }.getType();
-        // The mock address is reached where the mock_server setting points its host.
-        String url = countryOrRegionUrl.replace("http://127.0.0.1/", TRSApp.app().getString(R.string.mock_server));
+        // The mock address is reached where the environment's hosts point its host.
+        String url = countryOrRegionUrl.replace("http://127.0.0.1", ApiConfig.host("http://127.0.0.1"));
         Disposable disposable = HttpUtil.getInstance().<List<CountryBean>>getData(url,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
