@@ -39,10 +39,10 @@ class FeedHandler {
     StandInServer.Response handle(StandInServer.Request request) {
         if (request.path.equals(RecommendHandler.ROOT + "zggz-policy/Auth/login")) {
             // The app's account there is a placeholder: any account gets its key (as the policy recommendation's login).
-            return recommendResult(200, new JsonPrimitive(KEY + AccountHandler.string(request.json(), "username")));
+            return StandInServer.Response.recommend(200, new JsonPrimitive(KEY + AccountHandler.string(request.json(), "username")));
         }
         if (request.path.equals("/zggz-policy/article/recommend")) {
-            if (!request.header("Authorization").startsWith(KEY)) return recommendResult(401, null);
+            if (!request.header("Authorization").startsWith(KEY)) return StandInServer.Response.recommend(401, null);
             return recommend(request);
         }
         if (request.path.equals("/static/applive/")) return lives(request);
@@ -132,16 +132,7 @@ class FeedHandler {
             if (pinned.equals(AccountHandler.string(doc, "channelId")) || hid.contains(AccountHandler.string(doc, "rzhId"))) continue;
             if (skip-- <= 0 && list.size() < size) list.add(withAccount(request, doc, mine));
         }
-        return recommendResult(200, list);
-    }
-
-    /** The recommend system's reply: code (200 is success), msg, data. */
-    private static StandInServer.Response recommendResult(int code, JsonElement data) {
-        JsonObject result = new JsonObject();
-        result.addProperty("code", code);
-        result.addProperty("msg", code == 200 ? "成功" : "未授权或授权已过期");
-        result.add("data", data);
-        return StandInServer.Response.json(result);
+        return StandInServer.Response.recommend(200, list);
     }
 
     /**

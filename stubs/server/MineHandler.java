@@ -40,7 +40,7 @@ class MineHandler {
             case "/zggz-app-manage/h5/list":
                 return applications(request);
             case "/recommend/zggz-app-manage/user/message/configMessageType":
-                return recommendResult(server.array("messageTypes"));
+                return StandInServer.Response.recommend(200, server.array("messageTypes"));
             case "/recommend/zggz-app-manage/user/message/appPage":
                 return messagePages(request);
             case "/dynamic/feedbacks":
@@ -99,6 +99,7 @@ class MineHandler {
         mode.add("zoneList", zones);
         JsonArray modes = new JsonArray();
         modes.add(mode);
+        // The app takes the list only with the message "OK".
         JsonObject result = new JsonObject();
         result.addProperty("code", 200);
         result.addProperty("message", "OK");
@@ -133,16 +134,7 @@ class MineHandler {
             result.add("list", list);
             pages.add(result);
         }
-        return recommendResult(pages);
-    }
-
-    /** The recommend system's answer: code 200. */
-    private static StandInServer.Response recommendResult(JsonElement data) {
-        JsonObject result = new JsonObject();
-        result.addProperty("code", 200);
-        result.addProperty("message", "成功");
-        result.add("data", data);
-        return StandInServer.Response.json(result);
+        return StandInServer.Response.recommend(200, pages);
     }
 
     /** Keeps the feedback with the names of the files its appendix ids name; it needs 6 characters and a type. */

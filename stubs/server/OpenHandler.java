@@ -36,7 +36,7 @@ public class OpenHandler {
         if (request.path.equals(RecommendHandler.ROOT + "zggz-policy/policy/recommend")) {
             if (!request.header("Authorization").startsWith(FeedHandler.KEY)) return StandInServer.Response.error(401, "Authorization 无效");
             recommendAsks.add(request.json());
-            return recommendResult(recommend(request, request.json()));
+            return StandInServer.Response.recommend(200, recommend(request, request.json()));
         }
         String path = request.under(GK);
         if (path == null) return null;
@@ -185,14 +185,6 @@ public class OpenHandler {
         JsonObject result = new JsonObject();
         result.add("docs", page);
         return result;
-    }
-
-    private static StandInServer.Response recommendResult(JsonElement data) {
-        JsonObject result = new JsonObject();
-        result.addProperty("code", 200);
-        result.addProperty("message", "成功");
-        result.add("data", data);
-        return StandInServer.Response.json(result);
     }
 
     private static void windowUrl(StandInServer.Request request, JsonObject person) {

@@ -258,6 +258,15 @@ public class StandInServer {
             return json(result);
         }
 
+        /** The recommend system's reply: code (200 is success), message, data. */
+        static Response recommend(int code, JsonElement data) {
+            JsonObject result = new JsonObject();
+            result.addProperty("code", code);
+            result.addProperty("message", code == 200 ? "成功" : "未授权或授权已过期");
+            result.add("data", data);
+            return json(result);
+        }
+
         static Response error(int code, String message) {
             JsonObject result = new JsonObject();
             result.addProperty("code", code);

@@ -1,5 +1,8 @@
 package com.calbedor.app.zggz.mine;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 
 import com.calbedor.app.zggz.AppRun;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -42,8 +46,12 @@ public class GZMineCollectionTagFragmentTest {
         AppRun.waitFor("the collections", () -> AppRun.texts(list).containsAll(List.of("一文读懂新版社保卡", "省政务服务中心延长周末办件时间")));
 
         AppRun.click(collections, "删除");
+        AppRun.waitFor("the menu", () -> AppRun.find(collections.getWindow().getDecorView(), "取消收藏") != null);
         AppRun.click(collections, "取消收藏");
-        AppRun.waitFor("the row to go", () -> !AppRun.texts(list).contains("一文读懂新版社保卡"));
+        AppRun.waitFor("the row to go", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the row's removal is animated
+            return !AppRun.texts(AppRun.fragment(collections, GZCollectionListFragment.class).getView()).contains("一文读懂新版社保卡");
+        });
         AppRun.click(collections, "动态");
         AppRun.waitFor("the 动态 tab", () -> AppRun.texts(AppRun.fragment(collections, GZCollectionListFragment.class).getView()).contains("省政务服务中心延长周末办件时间"));
     }

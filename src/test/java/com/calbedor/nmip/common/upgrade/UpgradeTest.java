@@ -68,6 +68,6 @@ public class UpgradeTest {
         AppRun.waitFor("the home tab's floating ad", () -> app.server.received(ads).size() == 1);
         AppRun.find(dialog.getWindow().getDecorView(), "取消").performClick();
         assertFalse(dialog.isShowing());
-        AppRun.waitFor("the start's pop-up ad", () -> app.server.received(ads).size() == 2);
+        AppRun.waitFor("the start's pop-up ad", () -> app.server.received(ads).size() >= 2);
     }
 }

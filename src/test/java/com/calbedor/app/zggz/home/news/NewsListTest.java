@@ -58,23 +58,22 @@ public class NewsListTest {
     @Test
     public void pagesOnToTheEndAndARefreshMergesTheServersCounts() {
         GZMainActivity main = app.startToMain();
-        app.signIn(main, "13800000001", "Test1234");
-        AppRun.tab(main, "首页");
-        RecyclerView list = awaitList(main, PAGE_1);
+        signIn(main);
+        awaitList(main, PAGE_1);
 
-        swipe(list, -400);
+        swipe(live(main), -400);
         List<String> all = new ArrayList<>(PAGE_1);
         all.addAll(PAGE_2);
-        AppRun.waitFor("page 2", () -> titles(list).equals(all));
-        swipe(list, -400);
+        AppRun.waitFor("page 2", () -> titles(live(main)).equals(all));
+        swipe(live(main), -400);
         AppRun.waitFor("the end", () -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(toast -> toast.getView() != null && AppRun.texts(toast.getView()).contains("没有更多了")));
-        assertEquals(all, titles(list));
+        assertEquals(all, titles(live(main)));
 
-        AppRun.tap(row(list, PAGE_1.get(2)), "点赞");
-        AppRun.waitFor("the like", () -> AppRun.find(row(list, PAGE_1.get(2)), "1") != null);
-        swipe(list, 400);
-        AppRun.waitFor("page 1 again", () -> titles(list).equals(PAGE_1));
-        assertTrue(AppRun.find(row(list, PAGE_1.get(2)), "1").isSelected());
+        AppRun.tap(row(live(main), PAGE_1.get(2)), "点赞");
+        AppRun.waitFor("the like", () -> shows(main, PAGE_1.get(2), "1"));
+        swipe(live(main), 400);
+        AppRun.waitFor("page 1 again", () -> titles(live(main)).equals(PAGE_1));
+        assertTrue(AppRun.find(row(live(main), PAGE_1.get(2)), "1").isSelected());
     }
 
     @Test
@@ -85,17 +84,16 @@ public class NewsListTest {
         AppRun.tap(row(list, PAGE_1.get(2)), "收藏");
         assertEquals(GZLoginFragment.class.getName(), wrapped(main).getFragmentName());
 
-        app.signIn(main, "13800000001", "Test1234");
-        AppRun.tab(main, "首页");
-        RecyclerView signedIn = awaitList(main, PAGE_1);
-        AppRun.tap(row(signedIn, PAGE_1.get(2)), "收藏");
-        AppRun.waitFor("the collection", () -> AppRun.find(row(signedIn, PAGE_1.get(2)), "已收藏") != null);
+        signIn(main);
+        awaitList(main, PAGE_1);
+        AppRun.tap(row(live(main), PAGE_1.get(2)), "收藏");
+        AppRun.waitFor("the collection", () -> shows(main, PAGE_1.get(2), "已收藏"));
 
-        row(signedIn, PAGE_1.get(2)).findViewById(R.id.rzh_share).performClick();
+        row(live(main), PAGE_1.get(2)).findViewById(R.id.rzh_share).performClick();
         AppRun.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信");
         AppRun.waitFor("the share", () -> app.server.shares("rzhDoc", "2001") == 1);
 
-        AppRun.tap(row(signedIn, PAGE_1.get(2)), "评论");
+        AppRun.tap(row(live(main), PAGE_1.get(2)), "评论");
         WrapperArg comments = wrapped(main);
         assertEquals(GZCommentListFragment.class.getName(), comments.getFragmentName());
         assertEquals("2001", ((IdAndTypeInfo) comments.getFragmentArgs().getSerializable(IdAndTypeInfo.class.getName())).getDocId());
@@ -103,21 +101,21 @@ public class NewsListTest {
         // The host's media player plays what it is told of: the video file the stand-in server serves.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:" + StandInServer.DEFAULT_PORT + "/static/app/files/2002.mp4"),
                 new ShadowMediaPlayer.MediaInfo(95_000, 0));
-        View video = row(signedIn, PAGE_1.get(1));
+        View video = row(live(main), PAGE_1.get(1));
         video.findViewById(R.id.iv_play_video).performClick();
         assertEquals(View.GONE, video.findViewById(R.id.layout_cover).getVisibility());
         AppRun.tap(video, "继续播放");
         assertTrue(first(video, StandardGSYVideoPlayer.class).isInPlayingState());
 
-        row(signedIn, PAGE_1.get(0)).performClick();
+        row(live(main), PAGE_1.get(0)).performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals("2003", ((DocWebArg) detail.getSerializableExtra(WebArg.class.getName())).getDocId());
         AppRun.idle();
-        assertEquals(Color.parseColor("#888888"), ((TextView) row(signedIn, PAGE_1.get(0)).findViewById(R.id.home_tv_title)).getCurrentTextColor());
+        assertEquals(Color.parseColor("#888888"), ((TextView) row(live(main), PAGE_1.get(0)).findViewById(R.id.home_tv_title)).getCurrentTextColor());
 
-        row(signedIn, PAGE_1.get(0)).findViewById(R.id.doc_dislike).performClick();
+        row(live(main), PAGE_1.get(0)).findViewById(R.id.doc_dislike).performClick();
         AppRun.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "不感兴趣");
-        AppRun.waitFor("the row gone", () -> titles(signedIn).equals(PAGE_1.subList(1, 3)));
+        AppRun.waitFor("the row gone", () -> titles(live(main)).equals(PAGE_1.subList(1, 3)));
     }
 
     private static WrapperArg wrapped(GZMainActivity main) {
@@ -132,20 +130,55 @@ public class NewsListTest {
         AppRun.waitFor("a list of " + titles, () -> {
             // tapped again until it shows: a sign-in reloads the tabs and selects the first one
             AppRun.tap(main.findViewById(R.id.mi), "要闻");
-            for (Fragment list : main.getSupportFragmentManager().findFragmentByTag("0").getChildFragmentManager().getFragments()) {
-                if (list instanceof GZNewsListFragment && list.isResumed()) shown[0] = first(list.getView(), RecyclerView.class);
-            }
+            shown[0] = live(main);
             return shown[0] != null && titles(shown[0]).equals(titles);
         });
         return shown[0];
     }
 
+    /**
+     * Signs in and comes back to 首页 once the sign-in's two reloads of the home channels (for the login, and for the
+     * followed accounts it may change) have replaced the lists.
+     */
+    private void signIn(GZMainActivity main) {
+        int asked = app.server.received("/dynamic/channels/1/myChannels").size();
+        app.signIn(main, "13800000001", "Test1234");
+        AppRun.tab(main, "首页");
+        AppRun.waitFor("the reloads", () -> app.server.received("/dynamic/channels/1/myChannels").size() >= asked + 2);
+        RecyclerView[] last = {null};
+        AppRun.waitFor("the lists to stay", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            RecyclerView now = live(main);
+            boolean same = now != null && now == last[0];
+            last[0] = now;
+            return same;
+        });
+    }
+
+    /** The list that the tab 要闻 shows now (a sign-in reloads the tabs, which may replace it). */
+    private static RecyclerView live(GZMainActivity main) {
+        for (Fragment list : main.getSupportFragmentManager().findFragmentByTag("0").getChildFragmentManager().getFragments()) {
+            RecyclerView shown = list instanceof GZNewsListFragment && list.isResumed() ? first(list.getView(), RecyclerView.class) : null;
+            if (shown != null && shown.isAttachedToWindow()) return shown;
+        }
+        return null;
+    }
+
     private static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.home_tv_title)).getText().toString());
         }
         return titles;
+    }
+
+    /** Whether the row with that title in the list shown now shows the text. */
+    private static boolean shows(GZMainActivity main, String title, String text) {
+        RecyclerView list = live(main);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains(title)) return AppRun.find(list.getChildAt(i), text) != null;
+        }
+        return false;
     }
 
     private static View row(RecyclerView list, String title) {
