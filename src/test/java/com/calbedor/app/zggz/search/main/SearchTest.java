@@ -128,7 +128,7 @@ public class SearchTest {
         AppRun.type(search.findViewById(R.id.et_search), "医宝");
         search.findViewById(R.id.tv_search).performClick();
         AppRun.waitFor("did you mean", () -> AppRun.find(screen, "已显示“医保”的搜索结果") != null);
-        assertTrue(AppRun.texts(screen).contains("政策城乡居民医保参保缴费政策"));
+        AppRun.waitFor("the corrected results", () -> AppRun.texts(screen).contains("政策城乡居民医保参保缴费政策"));
         AppRun.tap(screen, "已显示“医保”的搜索结果");
         AppRun.waitFor("the forced search", () -> lastAsk().get("isSearchForced").getAsInt() == 1);
         assertEquals("医宝", lastAsk().get("searchWord").getAsString());
