@@ -173,4 +173,19 @@ public class SearchTest {
         FragmentActivity search = openSearch(main);
         assertFalse(history(search).contains("创业"));
     }
+
+    /** From 更多服务's search icon the box has no hint: searching it empty asks for a word. */
+    @Test
+    public void anEmptyBoxWithNoHintAsksForAWord() {
+        GZMainActivity main = app.startToMain();
+        View hall = AppRun.tab(main, "服务").getView();
+        AppRun.waitFor("the hall", () -> AppRun.find(hall, "更多服务") != null);
+        AppRun.tap(hall, "更多服务");
+        Activity more = app.next(main, Activity.class);
+        more.findViewById(R.id.iv_search).performClick();
+        FragmentActivity search = app.next(more, FragmentActivity.class);
+        search.findViewById(R.id.tv_search).performClick();
+        AppRun.waitFor("the ask for a word", () -> AppRun.find(screen(search), "请输入关键词") != null);
+    }
+
 }
