@@ -238,9 +238,14 @@ public class AppRun extends ExternalResource {
      * login and the login page has closed.
      */
     public void signIn(GZMainActivity main, String account, String password) {
+        logIn(openLogin(main), account, password);
+    }
+
+    /** The login page, opened from the Mine tab's login entry. */
+    public FragmentActivity openLogin(GZMainActivity main) {
         Fragment mine = tab(main, "我的");
         mine.getView().findViewById(R.id.tv_login_now).performClick();
-        logIn(next(main, FragmentActivity.class), account, password);
+        return next(main, FragmentActivity.class);
     }
 
     /** On the login page: the switch to the password form, the account and password typed, the agreement ticked, "登录". */

@@ -54,9 +54,7 @@ public class LoginRulesTest {
     @Test
     public void smsCountdownHoldsTheButtonForSixtySeconds() {
         GZMainActivity main = app.startToMain();
-        AppRun.tab(main, "我的");
-        AppRun.click(main, "立即登录");
-        FragmentActivity login = app.next(main, FragmentActivity.class);
+        FragmentActivity login = app.openLogin(main);
         View page = AppRun.fragment(login, GZLoginByPhoneFragment.class).getView();
         TextView getCode = page.findViewById(R.id.tv_getcode);
 
@@ -123,9 +121,7 @@ public class LoginRulesTest {
     @Test
     public void registrationChecksCreditCodeIdNumberAndRequiredFields() {
         GZMainActivity main = app.startToMain();
-        AppRun.tab(main, "我的");
-        AppRun.click(main, "立即登录");
-        FragmentActivity login = app.next(main, FragmentActivity.class);
+        FragmentActivity login = app.openLogin(main);
         login.findViewById(R.id.rb_group).performClick();
         AppRun.click(login, "立即注册");
         FragmentActivity register = app.next(login, FragmentActivity.class);

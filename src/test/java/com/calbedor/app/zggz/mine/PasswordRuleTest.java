@@ -30,9 +30,7 @@ public class PasswordRuleTest {
     @Test
     public void lettersDigitsAndSpecialsOfEightToTwenty() {
         GZMainActivity main = app.startToMain();
-        AppRun.tab(main, "我的");
-        AppRun.click(main, "立即登录");
-        FragmentActivity login = app.next(main, FragmentActivity.class);
+        FragmentActivity login = app.openLogin(main);
         AppRun.click(login, "密码登录");
         AppRun.click(login, "忘记密码");
         GZMineChangeInfoActivity page = app.next(login, GZMineChangeInfoActivity.class);
