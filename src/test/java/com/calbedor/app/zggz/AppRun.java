@@ -441,6 +441,12 @@ public class AppRun extends ExternalResource {
         idle();
     }
 
+    /** Lets a second pass, the main thread's queue running, as a user looks at a screen till the app's answers have landed. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor("a second", () -> System.currentTimeMillis() > end);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

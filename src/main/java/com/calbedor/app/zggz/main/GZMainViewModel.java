@@ -134,7 +134,6 @@ public class GZMainViewModel extends BaseViewModel {
         @Override
         public void onNext(List<TRSChannel> data) {
             if (data != null && data.size() > 0) {
-                stf.setState(ViewState.success());
                 for (int i = 0; i < data.size(); i++) {
                     // Only the first "WD" channel is handed to SpecialChannelOpener and removed
                     // from the menu. Breaking right after remove(i) keeps the index loop valid.
@@ -155,6 +154,8 @@ public class GZMainViewModel extends BaseViewModel {
                     }
                 }
                 stf.setData(data);
+                // The state follows the data: the main thread may read this shared instance at any time.
+                stf.setState(ViewState.success());
             } else {
                 stf.setState(ViewState.empty());
             }

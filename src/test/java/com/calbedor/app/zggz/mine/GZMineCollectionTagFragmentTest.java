@@ -44,6 +44,9 @@ public class GZMineCollectionTagFragmentTest {
         AppRun.waitFor("the list", () -> AppRun.fragment(collections, GZCollectionListFragment.class) != null);
         View list = AppRun.fragment(collections, GZCollectionListFragment.class).getView();
         AppRun.waitFor("the collections", () -> AppRun.texts(list).containsAll(List.of("一文读懂新版社保卡", "省政务服务中心延长周末办件时间")));
+        // the page loads its list twice (on start and on resume): a user looks at it a while, till the second has replaced the first
+        AppRun.waitFor("both loads", () -> app.server.received("/dynamic/docs/status").stream().filter(sent -> "3002,3001".equals(sent.get("docIds"))).count() == 2);
+        AppRun.settle();
 
         AppRun.click(collections, "删除");
         AppRun.waitFor("the menu", () -> AppRun.find(collections.getWindow().getDecorView(), "取消收藏") != null);

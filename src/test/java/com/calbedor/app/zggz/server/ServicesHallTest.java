@@ -185,6 +185,7 @@ public class ServicesHallTest {
 
         AppRun.tap(hall, "贵州省");
         Activity places = app.next(main, Activity.class);
+        AppRun.waitFor("the places", () -> AppRun.find(places.getWindow().getDecorView(), "贵阳市") != null);
         AppRun.tap(places.getWindow().getDecorView(), "贵阳市");
         AppRun.tap(places.getWindow().getDecorView(), "市本级");
         assertTrue(places.isFinishing());

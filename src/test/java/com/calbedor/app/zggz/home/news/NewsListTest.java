@@ -146,12 +146,13 @@ public class NewsListTest {
         AppRun.tab(main, "首页");
         AppRun.waitFor("the reloads", () -> app.server.received("/dynamic/channels/1/myChannels").size() >= asked + 2);
         RecyclerView[] last = {null};
-        AppRun.waitFor("the lists to stay", () -> {
+        long[] since = {0};
+        AppRun.waitFor("the lists to stay a second", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             RecyclerView now = live(main);
-            boolean same = now != null && now == last[0];
+            if (now == null || now != last[0]) since[0] = System.currentTimeMillis();
             last[0] = now;
-            return same;
+            return now != null && System.currentTimeMillis() - since[0] >= 1000;
         });
     }
 

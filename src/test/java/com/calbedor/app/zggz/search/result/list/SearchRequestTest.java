@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.calbedor.app.datasource.cache.ListRequest;
 import com.calbedor.app.zggz.home.location.SelectedLocation;
 import com.calbedor.app.zggz.search.filter.SearchTime;
@@ -11,9 +13,11 @@ import com.calbedor.app.zggz.search.main.SearchViewModel;
 import com.calbedor.app.zggz.search.net.SearchParams;
 import com.calbedor.app.zggz.search.net.bean.SearchChannel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 import java.util.Map;
@@ -36,6 +40,13 @@ public class SearchRequestTest {
         Map<String, Object> params() {
             return ((SearchResultListDataSource) listDataSource).getParams().getSearchParam();
         }
+    }
+
+    /** No place chosen yet (the host keeps the preferences of an earlier test). */
+    @Before
+    public void noPicksYet() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        SPUtils.getInstance().clear();
     }
 
     private Map<String, Object> request() {
