@@ -129,6 +129,7 @@ public class SearchTest {
         search.findViewById(R.id.tv_search).performClick();
         AppRun.waitFor("did you mean", () -> AppRun.find(screen, "已显示“医保”的搜索结果") != null);
         AppRun.waitFor("the corrected results", () -> AppRun.texts(screen).contains("政策城乡居民医保参保缴费政策"));
+        AppRun.settle(); // each tab searches twice: the other answers land before the tap
         AppRun.tap(screen, "已显示“医保”的搜索结果");
         AppRun.waitFor("the forced search", () -> lastAsk().get("isSearchForced").getAsInt() == 1);
         assertEquals("医宝", lastAsk().get("searchWord").getAsString());
