@@ -241,6 +241,14 @@ public class AppRun extends ExternalResource {
         logIn(openLogin(main), account, password);
     }
 
+    /** Signs in, and comes back to 首页 once it has asked for the sign-in's two reloads of the home channels (for the login, and for the followed accounts it may change). */
+    public void signInAtHome(GZMainActivity main, String account, String password) {
+        int asked = server.received("/dynamic/channels/1/myChannels").size();
+        signIn(main, account, password);
+        tab(main, "首页");
+        waitFor("the sign-in's reloads", () -> server.received("/dynamic/channels/1/myChannels").size() >= asked + 2);
+    }
+
     /** The login page, opened from the Mine tab's login entry. */
     public FragmentActivity openLogin(GZMainActivity main) {
         Fragment mine = tab(main, "我的");

@@ -163,10 +163,7 @@ public class HomeFeedsTest {
         assertNotNull(AppRun.fragment(login, GZLoginFragment.class));
         login.finish();
 
-        int asked = app.server.received("/dynamic/channels/1/myChannels").size();
-        app.signIn(main, "13800000002", "Test1234");
-        AppRun.tab(main, "首页");
-        AppRun.waitFor("the sign-in's reloads", () -> app.server.received("/dynamic/channels/1/myChannels").size() >= asked + 2);
+        app.signInAtHome(main, "13800000002", "Test1234");
         AppRun.settle();
         AppRun.waitFor("the list again", () -> AppRun.rowTexts(list(recommend)).contains("贵阳市开通政务服务夜间窗口"));
         AppRun.scrollToText(list(recommend), "贵阳市开通政务服务夜间窗口");

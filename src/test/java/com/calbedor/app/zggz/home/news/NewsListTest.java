@@ -137,14 +137,10 @@ public class NewsListTest {
     }
 
     /**
-     * Signs in and comes back to 首页 once the sign-in's two reloads of the home channels (for the login, and for the
-     * followed accounts it may change) have replaced the lists.
+     * Signs in and comes back to 首页 once the sign-in's reloads of the home channels have replaced the lists.
      */
     private void signIn(GZMainActivity main) {
-        int asked = app.server.received("/dynamic/channels/1/myChannels").size();
-        app.signIn(main, "13800000001", "Test1234");
-        AppRun.tab(main, "首页");
-        AppRun.waitFor("the reloads", () -> app.server.received("/dynamic/channels/1/myChannels").size() >= asked + 2);
+        app.signInAtHome(main, "13800000001", "Test1234");
         RecyclerView[] last = {null};
         long[] since = {0};
         AppRun.waitFor("the lists to stay a second", () -> {
