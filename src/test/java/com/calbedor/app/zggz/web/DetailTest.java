@@ -69,6 +69,14 @@ public class DetailTest {
 
         assertEquals(doc, shadowOf(AppRun.page(detail)).getLastLoadedUrl());
         View bar = detail.findViewById(R.id.layout_bottom_view);
+        // the top bar at the top, the page filling the room down to the bottom bar, whose buttons are inside the window
+        View top = detail.findViewById(R.id.layout_top_view), web = detail.findViewById(R.id.webView);
+        int window = detail.getWindow().getDecorView().getHeight();
+        assertTrue(y(top) < window / 10 && top.getHeight() > 0);
+        assertEquals(y(top) + top.getHeight(), y(web));
+        assertEquals(y(web) + web.getHeight(), y(bar));
+        assertEquals(window, y(bar) + bar.getHeight());
+        assertTrue(web.getHeight() > window / 2 && bar.findViewById(R.id.iv_collect).getHeight() > 0);
         AppRun.waitFor("the comment count of the document", () -> AppRun.texts(bar).contains("4"));
         AppRun.waitFor("the reading recorded", () -> !app.server.received("POST /dynamic/docs/readHistory").isEmpty());
         assertTrue(app.server.received("POST /dynamic/docs/readHistory").get(0).get("body").contains("\"docId\":\"1001\""));
@@ -196,6 +204,13 @@ public class DetailTest {
                 assertSame(wrong, e.getWebArg());
             }
         }
+    }
+
+    /** The top of the view in its window. */
+    private static int y(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** The page at that address as the stand-in server answers it, sent with that cookie. */

@@ -60,8 +60,9 @@ public class GZToastUIDialogImpl implements GZToastUI, LifecycleObserver {
                     contentView = tmpContentView;
                 } else {
                     // With decorView as root, inflate attaches the layout and returns the decor
-                    // view itself. The lookups below therefore search the whole window.
-                    contentView = LayoutInflater.from(TRSApp.app()).inflate(R.layout.gz_toast_dialog_layout, decorView);
+                    // view itself, so the toast's own layout is looked up in it.
+                    LayoutInflater.from(TRSApp.app()).inflate(R.layout.gz_toast_dialog_layout, decorView);
+                    contentView = decorView.findViewById(R.id.layout_toast_dialog);
                 }
                 ivIcon = contentView.findViewById(R.id.iv_icon);
                 textView = contentView.findViewById(R.id.tv_msg);

@@ -88,6 +88,12 @@ public class NewsListTest {
         awaitList(main, PAGE_1);
         AppRun.tap(row(live(main), PAGE_1.get(2)), "收藏");
         AppRun.waitFor("the collection", () -> shows(main, PAGE_1.get(2), "已收藏"));
+        View result = main.findViewById(R.id.layout_toast_dialog);
+        assertEquals(View.VISIBLE, result.getVisibility());
+        assertTrue(AppRun.texts(result).contains("收藏成功"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("the result hides after two seconds", View.GONE, result.getVisibility());
+        assertTrue("the page stays", main.getWindow().getDecorView().getVisibility() == View.VISIBLE && live(main).isShown());
 
         row(live(main), PAGE_1.get(2)).findViewById(R.id.rzh_share).performClick();
         AppRun.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信");
