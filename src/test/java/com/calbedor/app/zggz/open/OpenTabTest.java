@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 /** The 公开 tab's jobs, from the app's start (on a tall screen, so that the tab's sections all lay out). */
@@ -147,6 +149,9 @@ public class OpenTabTest {
         AppRun.waitFor("the leader's page", () -> AppRun.find(screen(window), "王明，男，1968年生，现任省长。") != null);
         assertTrue(AppRun.texts(screen(window)).containsAll(Arrays.asList("活动日历", "全省政务服务事项实现网上可办", "王明调研小微企业发展",
                 "2026-11-15  遵义市", "全省就业工作会议", "2025年政府工作报告")));
+        GridView month = window.findViewById(R.id.record_gridView);
+        assertEquals(7, month.getNumColumns());
+        assertTrue("the month's last day shows", AppRun.find(month, String.valueOf(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH))) != null);
         AppRun.tap(screen(window), "王明主持召开省政府常务会议");
         assertTrue(((UrlWebArg) detail(window)).getUrl().endsWith("/static/app/docs/1002.html"));
 

@@ -145,7 +145,7 @@ public class LocationFragment extends DataBindingFragment<LocationViewModel, Trs
                 if (locType == 61 || locType == 161) {
                     SpUtil.putString(TRSApp.app(), KEY_LAST_CITY, location.getCity());
                     binding.tvLocation.stopLoading();
-                    baiduLocation = new SelectedLocation(location.getCityCode(), location.getCity(), location.getCountryCode(), location.getDistrict());
+                    baiduLocation = new SelectedLocation(location.getCityCode(), location.getCity(), location.getAdCode(), location.getDistrict());
                     // Shown only when the fix is inside PROVICE_NAME. INVISIBLE rather than GONE
                     // keeps its layout space.
                     if (SelectedLocation.PROVICE_NAME.equals(location.getProvince())) {

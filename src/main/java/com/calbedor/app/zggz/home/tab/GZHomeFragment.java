@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
@@ -19,6 +20,7 @@ import com.calbedor.app.datasource.UIData;
 import com.calbedor.app.datasource.UIState;
 import com.calbedor.app.zggz.ad.view.GZFloatAdBanner;
 import com.calbedor.app.zggz.config.CustomConfigUtil;
+import com.calbedor.app.zggz.home.local.LocalViewModel;
 import com.calbedor.app.zggz.home.location.LocationChangeEvent;
 import com.calbedor.app.zggz.home.location.LocationFragment;
 import com.calbedor.app.zggz.home.location.SelectedLocation;
@@ -88,6 +90,14 @@ public class GZHomeFragment extends TRSTabFragmentV6<GZTableViewModel> {
             }
             adLayout.setVisibility(View.VISIBLE);
             floatAdBanner.showFloatAd(data, () -> viewModel.closeFloatAd());
+        });
+
+        // The channels go on to the local channel (地方), whose view model the activity holds, so that
+        // it picks its child for the place chosen since.
+        viewModel.getChannelsLiveData().observe(this, channels -> {
+            if (channels.getUiState() == UIState.success) {
+                new ViewModelProvider(requireActivity()).get(LocalViewModel.class).putAllChannels(channels.getData());
+            }
         });
 
         CustomConfigUtil.observerLocationAndLoginStateChange(mCompositeDisposable);

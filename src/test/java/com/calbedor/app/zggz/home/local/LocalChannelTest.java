@@ -34,23 +34,34 @@ public class LocalChannelTest {
     public final AppRun app = new AppRun();
 
     @Test
-    public void aDistrictWithoutItsOwnChannelSeesItsCitysNews() {
+    public void aDistrictWithoutItsOwnChannelSeesItsCitysNewsAndAPlacePickedSinceItsOwn() {
         GZMainActivity main = app.startToMain();
         Fragment home = AppRun.tab(main, "首页");
         AppRun.waitFor("the tabs", () -> AppRun.find(home.getView().findViewById(R.id.mi), "地方") != null);
+        pick(main, home, "云岩区");
+        AppRun.tap(home.getView().findViewById(R.id.mi), "地方");
+        awaitNews(main, "贵阳：数博大道沿线项目集中开工", "贵阳：冬季供暖保障工作启动");
+
+        pick(main, home, "南明区");
+        awaitNews(main, "南明：老旧小区改造完成", "南明：社区食堂开张");
+    }
+
+    /** 贵阳市 and that district picked from the home's place. */
+    private void pick(GZMainActivity main, Fragment home, String district) {
         home.getView().findViewById(R.id.tv_location).performClick();
         View picker = app.next(main, Activity.class).getWindow().getDecorView();
         AppRun.waitFor("the cities", () -> AppRun.find(picker, "贵阳市") != null);
         AppRun.tap(picker, "贵阳市");
-        AppRun.tap(picker, "云岩区");
+        AppRun.tap(picker, district);
+    }
 
-        AppRun.tap(home.getView().findViewById(R.id.mi), "地方");
-        AppRun.waitFor("贵阳's news", () -> {
+    private static void awaitNews(GZMainActivity main, String... titles) {
+        AppRun.waitFor("the news " + Arrays.toString(titles), () -> {
             LocalFragment local = AppRun.fragment(main, LocalFragment.class);
             Fragment news = local == null || local.getChildFragmentManager().getFragments().isEmpty() ? null
                     : local.getChildFragmentManager().getFragments().get(0);
             return news instanceof GZNewsListFragment && news.getView() != null
-                    && AppRun.texts(news.getView()).containsAll(Arrays.asList("贵阳：数博大道沿线项目集中开工", "贵阳：冬季供暖保障工作启动"));
+                    && AppRun.texts(news.getView()).containsAll(Arrays.asList(titles));
         });
     }
 

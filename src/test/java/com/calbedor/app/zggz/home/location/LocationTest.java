@@ -99,7 +99,7 @@ public class LocationTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
-        app.startToMain();
+        GZMainActivity main = app.startToMain();
         Dialog[] offer = new Dialog[1];
         AppRun.waitFor("the offer", () -> (offer[0] = shown("检测到您的位置为 云岩区 ，是否切换到 云岩区")) != null);
         AppRun.find(offer[0].getWindow().getDecorView(), "切换").performClick();
@@ -107,6 +107,17 @@ public class LocationTest {
         assertEquals("520103", SelectedLocation.getLastLocation().getChildNodeCode());
         AppRun.waitFor("the pop-up ad for it", () -> app.server.received("/recommend/zggz-app-manage/operative/list").stream()
                 .anyMatch(asked -> "520103".equals(asked.get("districtCode"))));
+
+        // the picker's 使用 (use my location) saves the place of the fix, with its division code
+        address.setSubLocality("南明区");
+        address.setCountryCode("CN");
+        codes.putString("adCode", "520102");
+        address.setExtras(codes);
+        AppRun.tab(main, "首页").getView().findViewById(R.id.tv_location).performClick();
+        FragmentActivity picker = app.expected(main, TRSWrapperActivity.class);
+        AppRun.waitFor("the fix", () -> AppRun.find(picker.getWindow().getDecorView(), "贵阳市-南明区") != null);
+        AppRun.click(picker, "使用");
+        assertEquals("520102", SelectedLocation.getLastLocation().getChildNodeCode());
     }
 
     /** The list's row that shows the text. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.calbedor.app.zggz.AppRun;
 import com.calbedor.app.zggz.main.GZMainActivity;
 import com.calbedor.app.zggz.search.empty.api.SearchHistoryApi;
+import com.calbedor.library.widget.statusview.GloadingListStatusView;
 import com.calbedor.news.R;
 import com.google.gson.JsonObject;
 
@@ -134,6 +136,11 @@ public class SearchTest {
         AppRun.waitFor("the forced search", () -> lastAsk().get("isSearchForced").getAsInt() == 1);
         assertEquals("医宝", lastAsk().get("searchWord").getAsString());
         AppRun.waitFor("nothing found", () -> AppRun.texts(shownPage(tabs)).contains("暂无数据"));
+        View status = AppRun.find(shownPage(tabs), "暂无数据");
+        while (!(status instanceof GloadingListStatusView)) status = (View) status.getParent();
+        View cover = ((ViewGroup) status).getChildAt(0);
+        assertTrue("the empty state covers the old rows", cover.getBackground() != null
+                && cover.getBackground().getOpacity() == PixelFormat.OPAQUE && cover.getHeight() == ((View) status.getParent()).getHeight());
 
         AppRun.type(search.findViewById(R.id.et_search), "政策");
         search.findViewById(R.id.tv_search).performClick();
