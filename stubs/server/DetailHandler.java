@@ -149,7 +149,7 @@ class DetailHandler {
      * A service's sign-in: with an app token this server handed out, it answers 302 with the service's address as the
      * body, carrying a ticket for the user whose access token came along (a guest without one).
      */
-    private StandInServer.Response serviceAuth(StandInServer.Request request, String serviceId) {
+    StandInServer.Response serviceAuth(StandInServer.Request request, String serviceId) {
         if (!appTokens.contains(request.header("app-token"))) return StandInServer.Response.error(401, "应用令牌无效");
         if (service(serviceId) == null) return null;
         String userId = server.store.sessions.getOrDefault(request.header("token"), "");
@@ -321,8 +321,10 @@ class DetailHandler {
         return find(server.array("docs"), "docId", docId);
     }
 
+    /** A service of the data's pages, else of the services hall. */
     private JsonObject service(String serviceId) {
-        return find(server.array("services"), "serviceId", serviceId);
+        JsonObject service = find(server.array("services"), "serviceId", serviceId);
+        return service != null ? service : find(server.array("hallServices"), "serviceId", serviceId);
     }
 
     private static JsonObject find(JsonArray list, String key, String value) {

@@ -125,7 +125,8 @@ class DocsHandler {
             JsonObject doc = doc(request, key[1]);
             if (doc == null) continue;
             doc.addProperty("dataType", key[0]);
-            if (asked(request, doc)) list.add(doc);
+            // 我的收藏's tabs all ask rzhDoc and differ by docTag: what the user collected is listed by docTag alone
+            if (tagged(request, doc)) list.add(doc);
         }
         return StandInServer.Response.result(page(request, list));
     }
@@ -133,7 +134,12 @@ class DocsHandler {
     /** Whether an entry is of the dataType and docTag that the request asks for (all when it names none). */
     private static boolean asked(StandInServer.Request request, JsonObject entry) {
         return (request.param("dataType").isEmpty() || request.param("dataType").equals(AccountHandler.string(entry, "dataType")))
-                && (request.param("docTag").isEmpty() || request.param("docTag").equals(AccountHandler.string(entry, "docTag")));
+                && tagged(request, entry);
+    }
+
+    /** Whether an entry has the docTag that the request asks for (all when it names none). */
+    private static boolean tagged(StandInServer.Request request, JsonObject entry) {
+        return request.param("docTag").isEmpty() || request.param("docTag").equals(AccountHandler.string(entry, "docTag"));
     }
 
     /** The state of one document for the user: counts, whether liked and collected, and that it takes likes and comments. */

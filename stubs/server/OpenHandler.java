@@ -23,6 +23,8 @@ public class OpenHandler {
     static final String GK = "/static/bappc/gzapp/gk/";
     /** Interpretation lists are paged by this many items (list.json, list_1.json …). */
     static final int PAGE_SIZE = 3;
+    /** The keys whose values are addresses. */
+    private static final List<String> LINKS = List.of("url", "img", "photo");
     /** What the keys that the recommend login hands out begin with. */
     private final StandInServer server;
     /** The bodies of the recommendations asked, in order. */
@@ -67,7 +69,7 @@ public class OpenHandler {
             for (String section : new String[]{"activities", "reports", "briefing"}) {
                 if (page.has(section)) urls(request, page.getAsJsonObject(section).getAsJsonArray(page.getAsJsonObject(section).has("docs") ? "docs" : "list"));
             }
-            return StandInServer.Response.json(page);
+            return StandInServer.Response.json(absolute(request, page));
         }
         if (path.startsWith("leader/")) {
             for (JsonElement element : open.getAsJsonArray("leaders")) {
@@ -127,7 +129,7 @@ public class OpenHandler {
         if (path.startsWith("duty/")) {
             for (JsonElement element : open.getAsJsonArray("departments")) {
                 if (path.equals("duty/" + element.getAsJsonObject().get("id").getAsString() + ".json")) {
-                    return StandInServer.Response.json(element.getAsJsonObject().get("detail"));
+                    return StandInServer.Response.json(absolute(request, element.getAsJsonObject().get("detail")));
                 }
             }
         }
@@ -197,16 +199,33 @@ public class OpenHandler {
         if (list == null) return new JsonArray();
         for (JsonElement element : list) {
             JsonObject entry = element.getAsJsonObject();
-            for (String key : new String[]{"url", "img", "photo"}) {
-                String value = AccountHandler.string(entry, key);
-                if (!value.isEmpty() && !value.contains("://")) {
-                    entry.addProperty(key, value.startsWith("duty/") ? gk(request, value) : StandInServer.staticUrl(request, value));
-                }
+            for (String key : LINKS) {
+                if (entry.has(key)) entry.addProperty(key, address(request, AccountHandler.string(entry, key)));
             }
             if (!entry.has("labels")) entry.add("labels", new JsonArray());
             urls(request, entry.getAsJsonArray("labels"));
         }
         return list;
+    }
+
+    /** Each url, img and photo in the element and at any depth under it as an absolute URL, as in urls. */
+    private static JsonElement absolute(StandInServer.Request request, JsonElement element) {
+        if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) absolute(request, item);
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            for (String key : object.keySet()) {
+                JsonElement value = object.get(key);
+                if (value.isJsonPrimitive() && LINKS.contains(key)) object.addProperty(key, address(request, value.getAsString()));
+                else absolute(request, value);
+            }
+        }
+        return element;
+    }
+
+    /** A relative address made absolute: under gk/ where it names one there, else under the static root. */
+    private static String address(StandInServer.Request request, String value) {
+        return value.isEmpty() || value.contains("://") ? value : value.startsWith("duty/") ? gk(request, value) : StandInServer.staticUrl(request, value);
     }
 
     private static JsonObject link(StandInServer.Request request, String path) {

@@ -11,7 +11,8 @@ import java.util.List;
  * The services hall at the recommend host's root (ServiceApi): the hot services (POST /zggz-policy/service/hot) and
  * the service modes of a page or of mode ids (POST /zggz-app-manage/h5/list), both for the district asked, built from
  * the data file's services ("hallServices") and modes ("serviceModes"); and each service's page
- * (GET /zggz-app-manage/h5/service/{id}.html), a plain page that names the service.
+ * (GET /zggz-app-manage/h5/service/{id}.html), a plain page that names the service, or for a service that signs in
+ * through its server (authType 2) the service sign-in (DetailHandler.serviceAuth: 302, the final address in the body).
  */
 class ServiceHandler {
     /** How many hot services the hall shows at most. */
@@ -33,6 +34,8 @@ class ServiceHandler {
                 if (request.path.startsWith("/zggz-app-manage/h5/service/") && request.path.endsWith(".html")) {
                     String id = request.path.substring(28, request.path.length() - 5);
                     JsonObject service = service(id);
+                    // a service that signs in through its server (authType 2) answers as the service sign-in does
+                    if (service != null && string(service, "authType").equals("2")) return server.detail.serviceAuth(request, id);
                     return service == null ? null : StandInServer.Response.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
                             + string(service, "serviceName") + "</title></head><body><h1>" + string(service, "serviceName")
                             + "</h1><p>" + string(service, "serviceProfile") + "</p></body></html>");

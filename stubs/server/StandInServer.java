@@ -52,6 +52,8 @@ public class StandInServer {
     private final HomeHandler home;
     private final DocsHandler docs;
     private final MineHandler mine = new MineHandler(this);
+    /** A document's comments, the web pages' sign-in and the service sign-in that the hall's OAuth services answer with. */
+    final DetailHandler detail = new DetailHandler(this);
     /** Asked in order for each request; the first that answers (not null) serves it. */
     private final List<Handler> handlers = new ArrayList<>();
     /** Each request, in order (what the tests read through received and receivedHeaders). */
@@ -75,7 +77,7 @@ public class StandInServer {
         handlers.add(new AccountHandler(this)::handle);
         docs = new DocsHandler(this);
         handlers.add(docs::handle);
-        handlers.add(new DetailHandler(this)::handle);
+        handlers.add(detail::handle);
         handlers.add(mine::handle);
         handlers.add(new ServiceHandler(this)::handle);
         handlers.add(new InteractHandler(this)::handle);

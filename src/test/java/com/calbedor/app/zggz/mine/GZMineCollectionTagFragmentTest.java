@@ -10,6 +10,7 @@ import com.calbedor.app.zggz.home.news.api.ApiDataType;
 import com.calbedor.app.zggz.home.news.api.DocCollectApi;
 import com.calbedor.app.zggz.main.GZMainActivity;
 import com.calbedor.app.zggz.mine.collection.GZCollectionListFragment;
+import com.calbedor.news.R;
 import com.calbedor.nmip.common.ui.base.TRSWrapperActivity;
 
 import org.junit.Rule;
@@ -23,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.schedulers.Schedulers;
 
-/** 我的收藏: the user's collected documents by tab; a row's swipe menu cancels its collection. */
+/** 我的收藏: the user's collected documents (news and account items) by tab; a row's swipe menu cancels its collection. */
 @RunWith(RobolectricTestRunner.class)
 public class GZMineCollectionTagFragmentTest {
     @Rule
@@ -34,18 +35,19 @@ public class GZMineCollectionTagFragmentTest {
         GZMainActivity main = app.startToMain();
         app.signIn(main, "13800000001", "Test1234");
         List<Boolean> collected = new CopyOnWriteArrayList<>();
-        DocCollectApi.collectDoc("3001", ApiDataType.rzhDoc, true).concatWith(DocCollectApi.collectDoc("3002", ApiDataType.rzhDoc, true))
-                .subscribeOn(Schedulers.io()).subscribe(collected::add);
-        AppRun.waitFor("the two collected", () -> collected.size() == 2);
+        DocCollectApi.collectDoc("2003", ApiDataType.doc, true).concatWith(DocCollectApi.collectDoc("3001", ApiDataType.rzhDoc, true))
+                .concatWith(DocCollectApi.collectDoc("3002", ApiDataType.rzhDoc, true)).subscribeOn(Schedulers.io()).subscribe(collected::add);
+        AppRun.waitFor("the three collected", () -> collected.size() == 3);
         app.returnTo(main);
         AppRun.tab(main, "我的");
         AppRun.click(main, "我的收藏");
         TRSWrapperActivity collections = app.next(main, TRSWrapperActivity.class);
         AppRun.waitFor("the list", () -> AppRun.fragment(collections, GZCollectionListFragment.class) != null);
         View list = AppRun.fragment(collections, GZCollectionListFragment.class).getView();
-        AppRun.waitFor("the collections", () -> AppRun.texts(list).containsAll(List.of("一文读懂新版社保卡", "省政务服务中心延长周末办件时间")));
+        AppRun.waitFor("the collections", () -> AppRun.rowTexts(list.findViewById(R.id.recyclerView))
+                .containsAll(List.of("一文读懂新版社保卡", "省政务服务中心延长周末办件时间", "全省粮食产量再创新高")));
         // the page loads its list twice (on start and on resume): a user looks at it a while, till the second has replaced the first
-        AppRun.waitFor("both loads", () -> app.server.received("/dynamic/docs/status").stream().filter(sent -> "3002,3001".equals(sent.get("docIds"))).count() == 2);
+        AppRun.waitFor("both loads", () -> app.server.received("/dynamic/docs/status").stream().filter(sent -> "3002,3001,2003".equals(sent.get("docIds"))).count() == 2);
         AppRun.settle();
 
         AppRun.click(collections, "删除");

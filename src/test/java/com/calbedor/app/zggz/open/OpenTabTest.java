@@ -36,6 +36,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class OpenTabTest {
+    private static final String STATIC = "http://127.0.0.1:8089/static/app/";
     @Rule
     public final AppRun app = new AppRun();
 
@@ -152,6 +153,15 @@ public class OpenTabTest {
         GridView month = window.findViewById(R.id.record_gridView);
         assertEquals(7, month.getNumColumns());
         assertTrue("the month's last day shows", AppRun.find(month, String.valueOf(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH))) != null);
+        // back to December 2026, whose first day has an activity
+        Calendar now = Calendar.getInstance();
+        for (int back = (now.get(Calendar.YEAR) - 2026) * 12 + now.get(Calendar.MONTH) - Calendar.DECEMBER; back > 0; back--) {
+            window.findViewById(R.id.iv_month_back).performClick();
+            AppRun.idle();
+        }
+        View first = AppRun.find(month, "1");
+        month.performItemClick(first, month.getPositionForView(first), 0);
+        assertEquals(STATIC + "docs/1001.html", ((UrlWebArg) detail(window)).getUrl());
         AppRun.tap(screen(window), "王明主持召开省政府常务会议");
         assertTrue(((UrlWebArg) detail(window)).getUrl().endsWith("/static/app/docs/1002.html"));
 
@@ -184,5 +194,7 @@ public class OpenTabTest {
         assertTrue(AppRun.texts(screen(duty)).contains("省医疗保障局"));
         AppRun.tap(screen(duty), "权责清单");
         AppRun.waitFor("its list", () -> AppRun.find(screen(duty), "定点医药机构检查") != null);
+        AppRun.tap(screen(duty), "定点医药机构检查");
+        assertTrue(((UrlWebArg) detail(duty)).getUrl().startsWith(STATIC + "docs/"));
     }
 }

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,6 +21,8 @@ import com.calbedor.app.zggz.AppRun;
 import com.calbedor.app.zggz.home.news.api.AuthType;
 import com.calbedor.app.zggz.login.GZLoginFragment;
 import com.calbedor.app.zggz.main.GZMainActivity;
+import com.calbedor.app.zggz.web.DetailTest;
+import com.calbedor.app.zggz.web.activity.GZNewsDetailActivity;
 import com.calbedor.app.zggz.web.arg.ServiceWebArg;
 import com.calbedor.app.zggz.web.arg.WebArg;
 import com.calbedor.news.R;
@@ -56,7 +59,7 @@ public class ServicesHallTest {
     }
 
     @Test
-    public void hallShowsHotServicesAndEachUsersCategoriesAndOpensAServiceAfterLogin() {
+    public void hallShowsHotServicesAndEachUsersCategoriesAndOpensAServiceAfterLogin() throws Exception {
         openHall();
         assertEquals(Arrays.asList("社保查询", "医保缴费", "身份证办理进度", "户口迁移预约", "学历查询", "失业金申领", "违章查询",
                 "公积金查询", "企业开办", "更多服务"), shown(R.id.rv_hot_service));
@@ -77,10 +80,15 @@ public class ServicesHallTest {
         app.signIn(main, "13800000001", "Test1234");
         AppRun.tab(main, "服务");
         AppRun.tap(hall.findViewById(R.id.rv_hot_service), "公积金查询");
-        ServiceWebArg service = (ServiceWebArg) AppRun.started(main).getSerializableExtra(WebArg.class.getName());
+        Intent opened = AppRun.started(main);
+        ServiceWebArg service = (ServiceWebArg) opened.getSerializableExtra(WebArg.class.getName());
         assertEquals("http://127.0.0.1:8089/zggz-app-manage/h5/service/108.html", service.getUrl());
         assertEquals("108", service.serviceId);
         assertEquals(AuthType.OAUTH, service.authType);
+        // it signs in through its server, and the page shows the final address that its answer gives
+        WebView page = AppRun.page(app.launch(GZNewsDetailActivity.class, opened));
+        AppRun.waitFor("the service signed in", () -> String.valueOf(shadowOf(page).getLastLoadedUrl()).startsWith("http://127.0.0.1:8089/static/app/services/108.html?ticket="));
+        assertTrue(DetailTest.fetch(shadowOf(page).getLastLoadedUrl(), "").contains("张三，您好"));
 
         AppRun.tap(hall, "更多服务");
         Activity more = app.next(main, Activity.class);

@@ -214,7 +214,7 @@ public class DetailTest {
     }
 
     /** The page at that address as the stand-in server answers it, sent with that cookie. */
-    static String fetch(String address, String cookie) throws Exception {
+    public static String fetch(String address, String cookie) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
         connection.setRequestProperty("Cookie", cookie);
         try (InputStream in = connection.getInputStream()) {

@@ -95,6 +95,9 @@ public class NewsListTest {
         assertEquals("the result hides after two seconds", View.GONE, result.getVisibility());
         assertTrue("the page stays", main.getWindow().getDecorView().getVisibility() == View.VISIBLE && live(main).isShown());
 
+        row(live(main), PAGE_1.get(2)).findViewById(R.id.rzh_subscribe).performClick();
+        AppRun.waitFor("the follow of its account", () -> app.server.follows("1001").equals(Arrays.asList("r1")));
+
         row(live(main), PAGE_1.get(2)).findViewById(R.id.rzh_share).performClick();
         AppRun.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信");
         AppRun.waitFor("the share", () -> app.server.shares("rzhDoc", "2001") == 1);
