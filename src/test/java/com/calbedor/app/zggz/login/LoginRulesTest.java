@@ -66,10 +66,11 @@ public class LoginRulesTest {
         AppRun.type(page.findViewById(R.id.et_phone), "13800000001");
         getCode.performClick();
         String first = app.smsCode(getCode, "13800000001");
-        assertEquals("60S后重发", getCode.getText().toString());
+        // the screen's frames move the host's clock on a little too, so a whole number of seconds later the button may
+        // show one second less
+        assertTrue(getCode.getText().toString(), getCode.getText().toString().matches("(60|59)S后重发"));
         assertFalse(getCode.isClickable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        // the screen's frames move the host's clock on a little too, so half the time shows 30 or 29 seconds left
         assertTrue(getCode.getText().toString(), getCode.getText().toString().matches("(30|29)S后重发"));
         getCode.performClick();
         AppRun.idle();

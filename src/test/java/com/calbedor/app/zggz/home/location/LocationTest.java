@@ -90,6 +90,7 @@ public class LocationTest {
         address.setLocality("贵阳市");
         address.setSubLocality("云岩区");
         Bundle codes = new Bundle();
+        codes.putString("cityCode", "520100");
         codes.putString("adCode", "520103");
         address.setExtras(codes);
         Place.address = address;
@@ -115,7 +116,8 @@ public class LocationTest {
         address.setExtras(codes);
         AppRun.tab(main, "首页").getView().findViewById(R.id.tv_location).performClick();
         FragmentActivity picker = app.expected(main, TRSWrapperActivity.class);
-        AppRun.waitFor("the fix", () -> AppRun.find(picker.getWindow().getDecorView(), "贵阳市-南明区") != null);
+        AppRun.waitFor("the cities and the fix", () -> AppRun.find(picker.findViewById(R.id.rv_cities), "贵阳市") != null
+                && AppRun.find(picker.getWindow().getDecorView(), "贵阳市-南明区") != null);
         AppRun.click(picker, "使用");
         assertEquals("520102", SelectedLocation.getLastLocation().getChildNodeCode());
     }
