@@ -17,8 +17,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * device) and the channel classes of the channel manager, under the dynamic root; all from the data file.
  */
 class HomeHandler {
-    /** Documents on one static page. */
-    static final int PAGE_SIZE = 3;
     private final StandInServer server;
     /** The channel ids each user (or, signed out, each device) saved, per parent channel ("parent:who"). */
     final Map<String, JsonArray> myChannels = new ConcurrentHashMap<>();
@@ -122,21 +120,10 @@ class HomeHandler {
         List<JsonElement> newestFirst = new ArrayList<>();
         all.forEach(newestFirst::add);
         newestFirst.sort(Comparator.comparing((JsonElement doc) -> doc.getAsJsonObject().get("pubTime").getAsString()).reversed());
-        int pageCount = (all.size() + PAGE_SIZE - 1) / PAGE_SIZE;
-        JsonArray list = new JsonArray();
-        for (int i = (index - 1) * PAGE_SIZE; i < Math.min(all.size(), index * PAGE_SIZE); i++) {
-            list.add(newestFirst.get(i));
-        }
-        JsonObject pager = new JsonObject();
-        pager.addProperty("pageIndex", String.valueOf(index));
-        pager.addProperty("pageCount", String.valueOf(pageCount));
-        pager.addProperty("total", String.valueOf(all.size()));
-        JsonObject docs = new JsonObject();
-        docs.add("list", list);
-        docs.add("pager", pager);
-        JsonObject page = new JsonObject();
-        page.add("docs", docs);
-        return index > pageCount ? null : StandInServer.Response.json(page);
+        JsonArray sorted = new JsonArray();
+        newestFirst.forEach(sorted::add);
+        int pageCount = (all.size() + OpenHandler.PAGE_SIZE - 1) / OpenHandler.PAGE_SIZE;
+        return index > pageCount ? null : StandInServer.Response.json(OpenHandler.page(sorted, index));
     }
 
     /** A data document as a list's NewsItem: numeric id, pubTime, absolute URLs. */

@@ -173,8 +173,8 @@ public class OpenHandler {
         return area.startsWith(division.replaceAll("(00)+$", ""));
     }
 
-    /** One page (from 1) of a static list: {"docs": {"list": [...], "pager": {...}}}. */
-    private static JsonObject page(JsonArray docs, int index) {
+    /** One page (from 1, PAGE_SIZE items) of a static list: {"docs": {"list": [...], "pager": {...}}}. */
+    static JsonObject page(JsonArray docs, int index) {
         JsonArray list = new JsonArray();
         for (int i = (index - 1) * PAGE_SIZE; i < Math.min(docs.size(), index * PAGE_SIZE); i++) list.add(docs.get(i));
         JsonObject pager = new JsonObject();
