@@ -69,7 +69,8 @@ public class DetailTest {
 
         assertEquals(doc, shadowOf(AppRun.page(detail)).getLastLoadedUrl());
         View bar = detail.findViewById(R.id.layout_bottom_view);
-        // the top bar at the top, the page filling the room down to the bottom bar, whose buttons are inside the window
+        AppRun.waitFor("the comment count of the document", () -> AppRun.texts(bar).contains("4"));
+        // the top bar at the top, the page filling the room down to the bottom bar (its document's state in), whose buttons are inside the window
         View top = detail.findViewById(R.id.layout_top_view), web = detail.findViewById(R.id.webView);
         int window = detail.getWindow().getDecorView().getHeight();
         assertTrue(y(top) < window / 10 && top.getHeight() > 0);
@@ -77,7 +78,6 @@ public class DetailTest {
         assertEquals(y(web) + web.getHeight(), y(bar));
         assertEquals(window, y(bar) + bar.getHeight());
         assertTrue(web.getHeight() > window / 2 && bar.findViewById(R.id.iv_collect).getHeight() > 0);
-        AppRun.waitFor("the comment count of the document", () -> AppRun.texts(bar).contains("4"));
         AppRun.waitFor("the reading recorded", () -> !app.server.received("POST /dynamic/docs/readHistory").isEmpty());
         assertTrue(app.server.received("POST /dynamic/docs/readHistory").get(0).get("body").contains("\"docId\":\"1001\""));
 
