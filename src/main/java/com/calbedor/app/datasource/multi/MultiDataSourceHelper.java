@@ -155,7 +155,14 @@ public class MultiDataSourceHelper<ARG, MD> implements DataSourceRegister<ARG> {
         //只需要插入到主数据源的(主数据源不能直接用 如果用 会构建两相同的数据源)
         allDataSourceList.removeAll(justInsertDataSourceList);
         for (PartDataSource<ARG> partJustInsert : justInsertDataSourceList) {
-            partJustInsert.buildShowList(this, mainList, arg, 0);
+            if (partJustInsert.isSuccess()) {
+                try {
+                    partJustInsert.buildShowList(this, mainList, arg, 0);
+                } catch (Exception e) {
+                    e.addSuppressed(new RuntimeException(partJustInsert.getName() + "build show list 失败"));
+                    e.printStackTrace();
+                }
+            }
         }
         PartDataSource preParDataSource = staticPreParDataSource;
         boolean isFirst = true;
@@ -273,6 +280,7 @@ public class MultiDataSourceHelper<ARG, MD> implements DataSourceRegister<ARG> {
             return Observable.just("");
         }
         if (observable == null) {
+            dataSource.onError(new NullPointerException("数据源返回的observable 为空"));
             info.error("数据源返回的observable 为空");
             return Observable.just("");
         }
