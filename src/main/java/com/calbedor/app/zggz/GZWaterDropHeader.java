@@ -61,7 +61,7 @@ public class GZWaterDropHeader extends LinearLayout implements RefreshHeader {
         mImage.setVisibility(GONE);
         // The ll_tips background must be a GradientDrawable (shape) or this cast throws
         // ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) llTips.getBackground();
+        GradientDrawable drawable = (GradientDrawable) llTips.getBackground().mutate();
         switch (type) {
             case 0://请求成功
                 // Eight-digit colours are AARRGGBB with full alpha.
