@@ -16,7 +16,7 @@ import java.util.List;
 public class ListPagerBeanToPageDataTransform<T> implements ObservableTransformer<ListPagerBean<T>, GZPagerData<T>> {
 
     /**
-     * One static TRSPageInfo is shared by every page this class creates.
+     * A static TRSPageInfo holding "1" in every field.
      */
     static TRSPageInfo trsPageInfo = new TRSPageInfo();
 
@@ -37,12 +37,15 @@ public class ListPagerBeanToPageDataTransform<T> implements ObservableTransforme
             @Override
             public TRSPageInfo getPageInfo() {
 
-                // Each call overwrites the shared info, so a previously returned object also shows
-                // the latest call's values. It holds "1" for every field until the first call.
-                trsPageInfo.setPageCount(bean.getPageInfo().getPageCount());
-                trsPageInfo.setTotal(bean.getPageInfo().getTotal());
-                trsPageInfo.setPageIndex(bean.getPageInfo().getPageIndex());
-                return trsPageInfo;
+                // Each call builds its own info from this page's pager, or returns null if there is none.
+                if (bean.getPageInfo() == null) {
+                    return null;
+                }
+                TRSPageInfo pageInfo = new TRSPageInfo();
+                pageInfo.setPageCount(bean.getPageInfo().getPageCount());
+                pageInfo.setTotal(bean.getPageInfo().getTotal());
+                pageInfo.setPageIndex(bean.getPageInfo().getPageIndex());
+                return pageInfo;
             }
         });
     }
