@@ -66,6 +66,19 @@ public class GZToastUIDialogImpl implements GZToastUI, LifecycleObserver {
                 }
                 ivIcon = contentView.findViewById(R.id.iv_icon);
                 textView = contentView.findViewById(R.id.tv_msg);
+                // The spinner's animator stops when the window goes away and runs again if it
+                // comes back.
+                contentView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        if (loadingDrawable != null) loadingDrawable.start();
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        if (loadingDrawable != null) loadingDrawable.cancel();
+                    }
+                });
             }
         }
 
