@@ -7,6 +7,7 @@ import com.calbedor.app.zggz.common.user_state.policy.UserStateCheckPolicy;
 import io.reactivex.Observable;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -52,7 +53,8 @@ public class UserStateCheckIntercept implements Interceptor {
                 // Blocks this OkHttp thread until the transform emits or fails.
                 checked.await();
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                throw new InterruptedIOException();
             }
             if (exception.get() != null) {
                 // A failed check throws on the calling thread, so the request is never sent.
