@@ -42,6 +42,7 @@ public class RoundedImageView extends AppCompatImageView {
         trRadius = ta.getDimension(4, radius);
         brRadius = ta.getDimension(2, radius);
         blRadius = ta.getDimension(1, radius);
+        ta.recycle();
         setBackground(new ColorDrawable());
 
     }
