@@ -36,8 +36,8 @@ public class GZToastOptionUI implements OptionUI {
 
     @Override
     public void showError(String message) {
-        // A null message is concatenated as the text "null".
-        GZToast.error().show(opName + "失败\n" + message);
+        // A null message is shown as empty text.
+        GZToast.error().show(opName + "失败\n" + (message == null ? "" : message));
     }
 
 }
