@@ -31,7 +31,7 @@ public class CustomConfigUtil {
      * Holds the latest config. It is replaced before each emission so that later callers start
      * from it.
      */
-    private static ConfigBean configBean = new ConfigBean();
+    private static volatile ConfigBean configBean = new ConfigBean();
 
     private static ObservableEmitter<ConfigBean> configBeanEmitter;
 
@@ -110,8 +110,10 @@ public class CustomConfigUtil {
                             // configBean is assigned before onNext, so a getConfigObservable call
                             // made during the emission sees the new value. This runs on the io
                             // thread.
-                            CustomConfigUtil.configBean = configBean;
-                            configBeanEmitter.onNext(configBean);
+                            synchronized (CustomConfigUtil.class) {
+                                CustomConfigUtil.configBean = configBean;
+                                configBeanEmitter.onNext(configBean);
+                            }
                         }
                         , Throwable::printStackTrace);
     }
