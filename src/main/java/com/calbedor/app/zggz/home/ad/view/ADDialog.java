@@ -102,6 +102,11 @@ public class ADDialog extends Dialog {
 					@Override
 					public void onLoadCleared(@Nullable Drawable placeholder) {
 					}
+
+					@Override
+					public void onLoadFailed(@Nullable Drawable errorDrawable) {
+						gzAction.call();
+					}
 				});
 	}
 
