@@ -26,19 +26,21 @@ public class GZLiveNewsListDataSource extends CacheListDataSource<Object, ListRe
 
     @Override
     protected Observable<List<Object>> getDataWithCacheImpl(ListRequest listRequest, boolean b) {
-        // A refresh restarts at page 1. Load-more advances the page before the request, whatever
-        // the previous call returned. Pages hold 10 items.
+        // A refresh restarts at page 1. Load-more requests the next page, and the page index
+        // only moves once that page has loaded. Pages hold 10 items.
+        final int page;
         if (listRequest.isUpdate()){
-            pageIndex = 1;
+            page = 1;
         }else
-            pageIndex++;
+            page = pageIndex + 1;
         // The Gson map follows observeOn, so parsing runs on the main thread.
-        return SignUtil.sign(url, new LiveRequestBean(pageIndex, 10))
+        return SignUtil.sign(url, new LiveRequestBean(page, 10))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(it -> (ListActivityBean) new Gson().fromJson(it, new TypeToken<ListActivityBean>() {
                 }.getType()))
-                .map(it -> getLiveTypeData(it, status));
+                .map(it -> getLiveTypeData(it, status))
+                .doOnNext(it -> pageIndex = page);
     }
 
     /**
