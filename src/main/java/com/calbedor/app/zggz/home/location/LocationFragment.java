@@ -260,6 +260,9 @@ public class LocationFragment extends DataBindingFragment<LocationViewModel, Trs
     public void onDestroy() {
         super.onDestroy();
         mCompositeSubscription.dispose();
+        if (mLocationManager != null) {
+            mLocationManager.stopLocation();
+        }
     }
 
     /**
