@@ -35,14 +35,14 @@ public interface NewsApi {
 
 
     /**
-     * docId is parsed as a float and truncated. "12.7" gives 12; null or an unparseable id gives
+     * docId is parsed as a double and truncated. "12.7" gives 12; null or an unparseable id gives
      * 0.
      */
     static Observable<DocInfo> getDocInfoEasy(ApiDataType type, String docId) {
         List<GetInfoRequest> request = new ArrayList<>(1);
         long docIdLong = 0L;
         try {
-            docIdLong = (long) Float.parseFloat(docId == null ? "0" : docId);
+            docIdLong = (long) Double.parseDouble(docId == null ? "0" : docId);
         } catch (Exception e) {
         }
         request.add(new GetInfoRequest(type, docIdLong));
