@@ -21,7 +21,7 @@ public class CommentReplyView extends FrameLayout {
     private List<Pair<TextView, TextView>> showViews = new ArrayList<>(2);
 
     public CommentReplyView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     /**
