@@ -144,6 +144,8 @@ public class DocCommentUtil {
                     String location = bdLocation.getLongitude()+","+bdLocation.getLatitude();
                     String addr = bdLocation.getProvince()+bdLocation.getCity();
                     if(locationGetListener!=null) locationGetListener.onLocationGet(location,addr);
+                }else {
+                    ToastUtils.showLong("定位失败，评论未发布，请检查定位设置后重试");
                 }
                 mLocationManager.stopLocation();
             }
