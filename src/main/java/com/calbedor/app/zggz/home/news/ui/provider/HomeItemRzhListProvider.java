@@ -28,7 +28,7 @@ import me.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * Binds a horizontal strip of RZH items for one DocBean. Both fields are replaced on every bind,
- * and the delete handler in RZHItemProvider acts on whatever they hold.
+ * and the delete handler in RZHItemProvider acts on the adapter it is registered with.
  */
 public class HomeItemRzhListProvider extends ItemViewBinder<DocBean, BaseViewHolder> {
     List<RZHItemsBean> itemsBeans;
@@ -126,18 +126,20 @@ public class HomeItemRzhListProvider extends ItemViewBinder<DocBean, BaseViewHol
                 // follow. The hide request is sent after the local removal, and its result is not
                 // awaited.
                 holder.$(R.id.iv_delete).setOnClickListener(view -> {
-                    if (itemsBeans == null) {
+                    MultiTypeAdapter adapter = getAdapter();
+                    List<?> items = adapter.getItems();
+                    if (items == null) {
                         return;
                     }
-                    int indexOf = itemsBeans.indexOf(item);
+                    int indexOf = items.indexOf(item);
                     // A negative index means the item is no longer in the list, so a repeated tap
                     // removes nothing twice.
                     if (indexOf < 0) return;
-                    itemsBeans.remove(item);
-                    multiTypeAdapter.notifyItemRemoved(indexOf);
-                    multiTypeAdapter.notifyItemRangeChanged(indexOf, itemsBeans.size());
+                    items.remove(item);
+                    adapter.notifyItemRemoved(indexOf);
+                    adapter.notifyItemRangeChanged(indexOf, items.size());
                     RZHApi.toHideRzh(item.getRzhId())
-                            .subscribe();
+                            .subscribe(result -> { }, Throwable::printStackTrace);
                 });
             }
         }
