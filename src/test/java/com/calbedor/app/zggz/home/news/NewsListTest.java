@@ -23,7 +23,9 @@ import com.calbedor.app.zggz.main.GZMainActivity;
 import com.calbedor.app.zggz.web.arg.WebArg;
 import com.calbedor.app.zggz.web.arg.DocWebArg;
 import com.calbedor.news.R;
+import com.calbedor.nmip.common.db.TRSDBUtil;
 import com.calbedor.nmip.common.ui.base.WrapperArg;
+import com.calbedor.v6.news.ds.transform.NewsReadInfoDBItem;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -116,7 +118,10 @@ public class NewsListTest {
         AppRun.tap(video, "继续播放");
         assertTrue(first(video, StandardGSYVideoPlayer.class).isInPlayingState());
 
+        int readsBefore = reads("2003");
         row(live(main), PAGE_1.get(0)).performClick();
+        AppRun.waitFor("the reading saved", () -> reads("2003") != readsBefore);
+        assertEquals("one reading saved", readsBefore + 1, reads("2003"));
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals("2003", ((DocWebArg) detail.getSerializableExtra(WebArg.class.getName())).getDocId());
         AppRun.idle();
@@ -125,6 +130,12 @@ public class NewsListTest {
         row(live(main), PAGE_1.get(0)).findViewById(R.id.doc_dislike).performClick();
         AppRun.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "不感兴趣");
         AppRun.waitFor("the row gone", () -> titles(live(main)).equals(PAGE_1.subList(1, 3)));
+    }
+
+    /** The reads this device saved for the document (0: none). */
+    private static int reads(String docId) {
+        NewsReadInfoDBItem saved = TRSDBUtil.getDataFromDB(NewsReadInfoDBItem.class, docId);
+        return saved == null ? 0 : saved.getReads();
     }
 
     private static WrapperArg wrapped(GZMainActivity main) {

@@ -184,7 +184,7 @@ public abstract class HomeItemBaseProvider extends ItemViewBinder<DocBean, BaseV
                     //标记为已读，然后更新 UI
                     docBean.getExtData().setReads(docBean.getExtData().getReads() + 1);
                     docBean.getExtData().setRead(true);
-                    NewsReadUtil.saveNewsReadInfoToDB(docBean.getDocId(), docBean.getExtData().getReads() + 1);
+                    NewsReadUtil.saveNewsReadInfoToDB(docBean.getDocId(), docBean.getExtData().getReads());
                     helper.getBindingAdapter().notifyDataSetChanged();
                 });
     }
@@ -594,6 +594,9 @@ public abstract class HomeItemBaseProvider extends ItemViewBinder<DocBean, BaseV
                     // Copied into an effectively final local so the click lambda can capture it.
                     int position = index;
                     imageView.setOnClickListener(view -> TRSImageBrowserActivity.showImage(helper.getContext(), images.get(position), images));
+                } else {
+                    imageView.setOnClickListener(null);
+                    imageView.setClickable(false);
                 }
             } else {
                 // Slot 0 stays visible even with no image, so the row keeps its image area. Later
