@@ -82,6 +82,7 @@ public class TagUtil {
     public static void setTagWithSpanned(String text, TextView textView, String text1,
                                          boolean hasClick) {
         if (TextUtils.isEmpty(text) || "无".equals(text)) {
+            textView.setText(Html.fromHtml(text1));
             return;
         }
         if (hasClick) {
