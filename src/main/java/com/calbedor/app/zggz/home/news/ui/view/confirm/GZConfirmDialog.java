@@ -67,6 +67,7 @@ public class GZConfirmDialog extends BottomSheetDialog {
         // The callback runs here rather than in the click handler, so it fires after the dialog
         // has left the screen.
         if (userSure) {
+            userSure = false;
             confirmListener.onUserSure();
         }
     }
