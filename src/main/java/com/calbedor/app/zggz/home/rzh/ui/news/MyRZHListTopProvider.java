@@ -108,7 +108,6 @@ public class MyRZHListTopProvider extends ItemViewBinder<MyRZHListTopBean, BaseV
                 } else {
                     ivStatus.setVisibility(View.GONE);
                 }
-                ivStatus.setVisibility(View.VISIBLE);
 
                 ((RequestBuilder) ((RequestBuilder) Glide.with(holder.getContext()).load(bean.getRzhImg())
                         .placeholder(R.drawable.ic_default_img_square))
