@@ -340,6 +340,7 @@ public class GZChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
+                    binding.getRoot().clearAnimation();
                     channelItems.remove(channel);
                     // Rebinds everything because every later position shifts by one.
                     notifyDataSetChanged();
@@ -396,7 +397,7 @@ public class GZChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         boolean onLongClick() {
             // Long press on a normal or current cell asks the owner to enter edit mode.
             modeChangeListener.onEditModeChange();
-            return false;
+            return true;
         }
     }
 
@@ -416,7 +417,7 @@ public class GZChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @Override
         boolean onLongClick() {
             modeChangeListener.onEditModeChange();
-            return false;
+            return true;
         }
     }
 }
