@@ -30,6 +30,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.calbedor.app.zggz.login.GZLoginByPasswordFragment;
 import com.calbedor.app.zggz.login.GZUserInfoHelper;
+import com.calbedor.app.zggz.home.subscribe.GZTableViewModel;
 import com.calbedor.app.zggz.main.GZMainActivity;
 import com.calbedor.app.zggz.web.activity.GZNewsDetailActivity;
 import com.calbedor.app.zggz.web.arg.WebArg;
@@ -52,6 +53,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -75,6 +77,10 @@ public class AppRun extends ExternalResource {
         // preferences (the chosen place among them) start empty, as on a new install.
         Utils.init(RuntimeEnvironment.getApplication());
         SPUtils.getInstance().clear(true);
+        // A closed float ad stays closed for the rest of the process (GZTableViewModel), and each test is a new start.
+        Field floatAdClosed = GZTableViewModel.class.getDeclaredField("userCloseFloatAd");
+        floatAdClosed.setAccessible(true);
+        floatAdClosed.setBoolean(null, false);
         server = StandInServer.start();
     }
 

@@ -287,6 +287,10 @@ public class GZTableViewModel extends AbstractTabViewModel {
      * 加载悬浮广告
      */
     public void loadFloatAd() {
+        if (userCloseFloatAd) {
+            floatAdLiveData.postValue(UIData.empty());
+            return;
+        }
         // The flag picks the ad source. This branch posts no loading or error state, and an empty
         // result still posts success with an empty list.
         if (GZMainViewModel.USER_AD_FORM_YSSL) {
