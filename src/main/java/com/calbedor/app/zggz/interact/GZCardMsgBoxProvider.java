@@ -44,9 +44,9 @@ public class GZCardMsgBoxProvider extends BaseItemViewBinder<LayoutGzCardVertiac
         InteractChannels.msgBox msgBox = (InteractChannels.msgBox) o;
         binding.includedTitle.layout.setVisibility(View.GONE);
         binding.itemRv.setAdapter(new MsgBoxAdapter(msgBox.getList(), activity));
-        // The span count is the entry count, so all entries share one row. An empty list gives a
-        // span count of 0, which GridLayoutManager rejects.
-        binding.itemRv.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), msgBox.getList().size()));
+        // The span count is the shown entry count (at most four), so all shown entries share one
+        // row. An empty list still uses a span count of 1, the minimum GridLayoutManager accepts.
+        binding.itemRv.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), Math.max(1, Math.min(4, msgBox.getList().size()))));
         // One decoration instance is kept per provider so it can be removed by reference when a
         // recycled view is bound again.
         if (build == null) {
