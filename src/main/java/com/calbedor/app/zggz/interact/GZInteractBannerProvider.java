@@ -24,7 +24,11 @@ public class GZInteractBannerProvider extends BaseItemViewBinder<LayoutGzInterac
 
     @Override
     protected LayoutGzInteractBannerProviderBinding getBinding(LayoutInflater inflater, ViewGroup parent) {
-        return LayoutGzInteractBannerProviderBinding.inflate(inflater, parent, false);
+        LayoutGzInteractBannerProviderBinding binding = LayoutGzInteractBannerProviderBinding.inflate(inflater, parent, false);
+        // The root view's context must itself be a LifecycleOwner, such as a FragmentActivity. A
+        // wrapped context fails this cast. The observer ties looping to that lifecycle.
+        binding.bannerTop.addBannerLifecycleObserver((LifecycleOwner) binding.getRoot().getContext());
+        return binding;
     }
 
     @Override
@@ -32,9 +36,6 @@ public class GZInteractBannerProvider extends BaseItemViewBinder<LayoutGzInterac
         InteractChannels.bannerBean bannerBean = (InteractChannels.bannerBean) o;
         binding.bannerTop.setAdapter(new ImageTextBannerAdapter(bannerBean.getList(), mActivity));
         binding.bannerTop.setIndicator(new RectangleIndicator(binding.getRoot().getContext()));
-        // The root view's context must itself be a LifecycleOwner, such as a FragmentActivity. A
-        // wrapped context fails this cast. The observer ties looping to that lifecycle.
-        binding.bannerTop.addBannerLifecycleObserver((LifecycleOwner) binding.getRoot().getContext());
         binding.bannerTop.isAutoLoop(true);
         // Looping starts only after the adapter, indicator and lifecycle observer are set.
         binding.bannerTop.start();
