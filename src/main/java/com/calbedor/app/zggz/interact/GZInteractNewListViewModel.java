@@ -44,7 +44,7 @@ public class GZInteractNewListViewModel extends BaseViewModel {
                             opinionResultMutableLiveData.setValue(opinionResult);
                         },
                 e->{
-                    Log.d("getPageConcern",e.getMessage());
+                    Log.d("getPageConcern",String.valueOf(e.getMessage()));
                 }
 
         );
@@ -76,7 +76,7 @@ public class GZInteractNewListViewModel extends BaseViewModel {
                             }
                             opinionResultMutableLiveData.setValue(opinionResult);
                         },
-                e-> Log.d("getPageOpinion",e.getMessage())
+                e-> Log.d("getPageOpinion",String.valueOf(e.getMessage()))
 
         );
         mCompositeDisposable.add(disposable);
@@ -106,7 +106,7 @@ public class GZInteractNewListViewModel extends BaseViewModel {
 
                 },
                         e->{
-                    Log.d("getPageOpinion",e.getMessage());
+                    Log.d("getPageOpinion",String.valueOf(e.getMessage()));
                 }
 
         );
