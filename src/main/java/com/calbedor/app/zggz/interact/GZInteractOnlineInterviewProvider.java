@@ -28,11 +28,12 @@ public class GZInteractOnlineInterviewProvider extends BaseItemViewBinder<Layout
         OnlineInterview mItem = (OnlineInterview) item;
         if (mItem != null) {
             // A null item, null datas or an empty list hides the whole card. The binding branch
-            // below never sets it visible again.
+            // below sets it visible again.
             if (mItem.getDatas() == null || mItem.getDatas().getData().size() == 0) {
                 binding.getRoot().setVisibility(View.GONE);
                 return;
             }
+            binding.getRoot().setVisibility(View.VISIBLE);
             binding.included.tvLabel.setTypeface(Typeface.DEFAULT_BOLD);
             binding.setLabel(mItem.getName());
             binding.setShowMore(true);
