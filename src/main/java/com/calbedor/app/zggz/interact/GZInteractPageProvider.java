@@ -135,7 +135,7 @@ public class GZInteractPageProvider extends BaseItemViewBinder<LayoutGzInteractP
      */
     private static class FragmentAdapter extends FragmentStateAdapter {
         /**
-         * Fragments keyed by item id; only the first fragment created for an id is stored.
+         * Fragments keyed by item id; the latest fragment created for an id is stored.
          */
         LongSparseArray<Fragment> mFragments = new LongSparseArray<>();
         FragmentFactory factory;
@@ -156,7 +156,7 @@ public class GZInteractPageProvider extends BaseItemViewBinder<LayoutGzInteractP
         public Fragment createFragment(int position) {
             // Built through the host's FragmentFactory; the cast requires that factory to return a
             // GZInteractNewListFragment.
-            GZInteractNewListFragment fragment = (GZInteractNewListFragment) factory.instantiate(ClassLoader.getSystemClassLoader(), GZInteractNewListFragment.class.getCanonicalName());
+            GZInteractNewListFragment fragment = (GZInteractNewListFragment) factory.instantiate(GZInteractNewListFragment.class.getClassLoader(), GZInteractNewListFragment.class.getCanonicalName());
             DataBean dataBean = mChannels.get(position);
             // The channel named "回应关切" loads from its doc URL, and every other channel loads from
             // the domain the view model copied from the matched site.
@@ -178,9 +178,7 @@ public class GZInteractPageProvider extends BaseItemViewBinder<LayoutGzInteractP
                     viewPager.setLayoutParams(layoutParams);
                 }
             });
-            if (!mFragments.containsKey(getItemId(position))) {
-                mFragments.put(getItemId(position), fragment);
-            }
+            mFragments.put(getItemId(position), fragment);
             return fragment;
         }
 
