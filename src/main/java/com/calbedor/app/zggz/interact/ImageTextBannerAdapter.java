@@ -38,6 +38,7 @@ public class ImageTextBannerAdapter extends BannerAdapter<DataBean, ImageTextBan
         try {
             binding = LayoutBannerImgTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         } catch (Exception e) {
+            throw e;
         }
         return new Holder<LayoutBannerImgTextBinding>(binding);
     }
