@@ -177,7 +177,8 @@ public class GZLoginFragment extends DataBindingFragment<GZMineSettingViewModel,
 
         mFragmentManager = getChildFragmentManager();
 
-        if (getArguments() != null) {
+        if (getArguments() != null && getArguments().getString("initTag") != null
+                && getArguments().getString("initFragmentName") != null) {
             initTag = getArguments().getString("initTag");
             initFragmentName = getArguments().getString("initFragmentName");
         } else {
@@ -186,8 +187,8 @@ public class GZLoginFragment extends DataBindingFragment<GZMineSettingViewModel,
         }
 
 
-        // This must run after mFragmentManager is assigned. With arguments present, both initTag
-        // and initFragmentName come from them.
+        // This must run after mFragmentManager is assigned. When the arguments carry both values,
+        // initTag and initFragmentName come from them; otherwise the phone page is used.
         transactionFragment(initTag, initFragmentName);
 
 

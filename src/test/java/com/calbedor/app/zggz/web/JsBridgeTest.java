@@ -75,6 +75,17 @@ public class JsBridgeTest {
         AppRun.waitFor("the document's comments", () -> AppRun.texts(comments.getWindow().getDecorView()).contains("雨雪天路滑，大家慢行。"));
     }
 
+    @Test
+    public void aServiceThatNeedsALoginOpensOnceTheUserSignsIn() throws JSONException {
+        app.startToMain();
+        GZNewsDetailActivity page = app.openLink(PAGE, GZNewsDetailActivity.class);
+        JSONObject opened = answer(page, "open_new_page", bridge -> {
+            bridge.cp_open_new_page("{\"isJSServiceCall\":true,\"serviceNeedLogin\":true,\"serviceUrl\":\"108\",\"serviceName\":\"公积金查询\"}");
+            AppRun.logIn(app.next(page, TRSWrapperActivity.class), "13800000001", "Test1234");
+        });
+        assertEquals("1", opened.getString("success"));
+    }
+
     static TRSJSObject bridge(GZNewsDetailActivity page) {
         return (TRSJSObject) shadowOf(AppRun.page(page)).getJavascriptInterface(TRSJSObject.KEY_NAME);
     }
