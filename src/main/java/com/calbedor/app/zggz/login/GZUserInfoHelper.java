@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  * still stored.
  */
 public class GZUserInfoHelper {
-    public static final String ID_FORMAT = "\\d{17}[\\d|x]|\\d{15}";
+    public static final String ID_FORMAT = "\\d{17}[\\dxX]|\\d{15}";
     private static GZUserInfoHelper infoHelper;
     private static final String USER_CARD_TYPE = "user_card_type";
     private static final String USER_AUTH_CARD_NUMB = "user_auth_card_num";

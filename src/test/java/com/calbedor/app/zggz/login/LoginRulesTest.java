@@ -46,6 +46,7 @@ public class LoginRulesTest {
 
         assertTrue(GZUserInfoHelper.isValid("520102199001011234", GZUserInfoHelper.ID_FORMAT));
         assertTrue(GZUserInfoHelper.isValid("52010219900101123x", GZUserInfoHelper.ID_FORMAT));
+        assertTrue(GZUserInfoHelper.isValid("52010219900101123X", GZUserInfoHelper.ID_FORMAT));
         assertTrue(GZUserInfoHelper.isValid("520102900101123", GZUserInfoHelper.ID_FORMAT));
         assertFalse(GZUserInfoHelper.isValid("52010219900101123", GZUserInfoHelper.ID_FORMAT));
         assertFalse(GZUserInfoHelper.isValid("52010219900101123a", GZUserInfoHelper.ID_FORMAT));
