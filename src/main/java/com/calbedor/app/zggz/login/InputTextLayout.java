@@ -99,10 +99,14 @@ public class InputTextLayout extends FrameLayout {
     }
 
     /**
-     * The error state is always applied to etText, which is hidden in TEXT mode.
+     * The error state is applied to whichever view is visible for the current mode.
      */
     public void showErrorNotice() {
-        binding.etText.errorNotice();
+        if (viewType == INPUT) {
+            binding.etText.errorNotice();
+        } else {
+            binding.tvText.setError(getEmptyNotice());
+        }
     }
 
     public void setContent(String content) {
@@ -110,6 +114,7 @@ public class InputTextLayout extends FrameLayout {
             binding.etText.setText(content);
         } else {
             binding.tvText.setText(content);
+            binding.tvText.setError(null);
         }
     }
 }
