@@ -82,7 +82,7 @@ public class GZMainActivity extends DataBindingFragmentActivity<GZMainViewModel,
      */
     private static final int NO_SET_INDEX = -1;
     private static final Integer BIG_INDEX = -1;
-    private int mCurrentIndex = 0;
+    private int mCurrentIndex = NO_SET_INDEX;
     private FragmentManager mFragmentManager;
 
 
@@ -139,6 +139,9 @@ public class GZMainActivity extends DataBindingFragmentActivity<GZMainViewModel,
                             .subscribe(list -> {
                                 binding.bnb.setBigIndex(BIG_INDEX);
                                 getBinding().bnb.initialize();
+                                if (mCurrentIndex == NO_SET_INDEX) {
+                                    mCurrentIndex = 0;
+                                }
                                 binding.bnb.selectItem(mCurrentIndex);
                             }, e -> {
                                 e.printStackTrace();
