@@ -115,17 +115,27 @@ public class GZMainViewModel extends BaseViewModel {
 
 
     /**
-     * Shared by every loadMenu call. The same StatefulData instance is updated and re-posted for
-     * each load. postValue is used because loadMenu subscribes on the io scheduler with no
+     * Shared by every loadMenu call. Each state change posts a new StatefulData instance carrying
+     * the last menu data. postValue is used because loadMenu subscribes on the io scheduler with no
      * observeOn.
      */
     private Observer<List<TRSChannel>> observer = new Observer<List<TRSChannel>>() {
         private StatefulData<ViewState, List<TRSChannel>> stf = new StatefulData<>();
+        private List<TRSChannel> menuData;
+
+        private void post(ViewState state) {
+            StatefulData<ViewState, List<TRSChannel>> next = new StatefulData<>();
+            if (menuData != null) {
+                next.setData(menuData);
+            }
+            next.setState(state);
+            stf = next;
+            statefulMenu.postValue(next);
+        }
 
         @Override
         public void onSubscribe(Disposable d) {
-            stf.setState(ViewState.loading());
-            statefulMenu.postValue(stf);
+            post(ViewState.loading());
             // Keeping the subscription here cancels a pending menu load when the view model is
             // cleared.
             mCompositeDisposable.add(d);
@@ -153,20 +163,18 @@ public class GZMainViewModel extends BaseViewModel {
                         channel.setChannelType("-1");
                     }
                 }
-                stf.setData(data);
-                // The state follows the data: the main thread may read this shared instance at any time.
-                stf.setState(ViewState.success());
+                menuData = data;
+                // The state follows the data in a new instance, so the main thread never sees it change.
+                post(ViewState.success());
             } else {
-                stf.setState(ViewState.empty());
+                post(ViewState.empty());
             }
-            statefulMenu.postValue(stf);
         }
 
         @Override
         public void onError(Throwable e) {
             e.printStackTrace();
-            stf.setState(ViewState.error(null, (Exception) e, null));
-            statefulMenu.postValue(stf);
+            post(ViewState.error(null, (Exception) e, null));
         }
 
         @Override
