@@ -68,9 +68,11 @@ public class GZMineApplicationAdapter extends BannerAdapter<List<GzServiceFuncBe
             }
         });
         // Adds 24 dp between grid rows, converted to pixels for this context.
-        holder.binding.rlTopService.addItemDecoration(GridSpacingItemDecoration.newBuilder()
-                .verticalSpacing(DisplayUtil.dp2px(holder.binding.getRoot().getContext(), 24))
-                .build());
+        if (holder.binding.rlTopService.getItemDecorationCount() == 0) {
+            holder.binding.rlTopService.addItemDecoration(GridSpacingItemDecoration.newBuilder()
+                    .verticalSpacing(DisplayUtil.dp2px(holder.binding.getRoot().getContext(), 24))
+                    .build());
+        }
     }
 
 
