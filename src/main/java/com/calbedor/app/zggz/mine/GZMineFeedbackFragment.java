@@ -229,6 +229,12 @@ public class GZMineFeedbackFragment extends DataBindingFragment<GZMineSettingVie
             }
         }, throwable -> {
             throwable.printStackTrace();
+            for (String path : pathlist) {
+                if (TextUtils.isEmpty(imageHashMap.get(path))) {
+                    imageHashMap.remove(path);
+                }
+            }
+            binding.tvImageNumber.setText("(" + imageHashMap.size() + "/4)");
             if (pDialog != null && pDialog.isShowing()) {
                 pDialog.dismiss();
             }
