@@ -361,6 +361,7 @@ public class GZMineFragment extends DataBindingFragment<GZMineSettingViewModel, 
                 binding.imgNameStatus.setVisibility(View.GONE);
             } else {
                 binding.imgNameStatus.setImageDrawable(drawable);
+                binding.imgNameStatus.setVisibility(View.VISIBLE);
             }
             Glide.with(binding.ivAvatar.getContext()).load(GZUserInfoHelper.getUserAvatar())
                     .error(ContextCompat.getDrawable(getContext(), R.drawable.gz_ic_default_avatar)).transform(new CircleCrop())
