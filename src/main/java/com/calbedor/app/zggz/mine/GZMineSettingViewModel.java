@@ -559,6 +559,9 @@ public class GZMineSettingViewModel extends BaseViewModel {
                         GZUserHistoryRepo.insertUser(lastCurrentUser == null
                                 ? new GZUserHistoryInfo[]{currentUser}
                                 : new GZUserHistoryInfo[]{lastCurrentUser, currentUser});
+                    }, throwable -> {
+                        Log.e("SQL", "saveUserLoginHistory failed");
+                        throwable.printStackTrace();
                     });
             mCompositeDisposable.add(disposable);
         }
@@ -884,6 +887,11 @@ public class GZMineSettingViewModel extends BaseViewModel {
                         politicsTypeBean.setValue(typeBeans);
                         zwBeans.setValue(list);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -901,6 +909,11 @@ public class GZMineSettingViewModel extends BaseViewModel {
                         if (scoreDataBeanHttpResult.isSuccess()) {
                             scoreDataBeanMutable.setValue(scoreDataBeanHttpResult.data);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
         mCompositeDisposable.add(disposable);
