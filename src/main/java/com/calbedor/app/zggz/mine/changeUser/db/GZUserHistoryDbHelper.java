@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.Utils;
  */
 public class GZUserHistoryDbHelper {
 
-    private static GZUserHistoryDatabase db = null;
+    private static volatile GZUserHistoryDatabase db = null;
 
     public static GZUserHistoryDatabase db() {
         if (null == db) {
