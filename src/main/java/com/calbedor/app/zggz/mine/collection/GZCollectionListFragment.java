@@ -143,14 +143,16 @@ public class GZCollectionListFragment extends GZNewsListFragment {
     }
 
     private void cancelCollect(DocBean bean) {
-        // The position is taken before the request starts, and the success callback updates the
-        // item at that position. notifyItemChanged then fires the observer from onViewCreated,
+        // The position is looked up when the request succeeds, and the success callback updates
+        // the item at that position. notifyItemChanged then fires the observer from onViewCreated,
         // which removes the row.
-        int currentIndex = mItems.indexOf(bean);
         OptionUIHelper.doOption(getContext(), "取消收藏", DocCollectApi.collectDoc(bean.getDocId(), bean.getApiDataType(), false), () -> {
-            DocBean currentChannel = (DocBean) mAdapter.getItems().get(currentIndex);
-            currentChannel.getExtData().setCollected(false);
-            mAdapter.notifyItemChanged(currentIndex);
+            int currentIndex = mAdapter.getItems().indexOf(bean);
+            if (currentIndex >= 0) {
+                DocBean currentChannel = (DocBean) mAdapter.getItems().get(currentIndex);
+                currentChannel.getExtData().setCollected(false);
+                mAdapter.notifyItemChanged(currentIndex);
+            }
 
             //发送取消收藏事件
             RxBus.get().post(new CollectDeleteChangeEvent(bean));
