@@ -121,6 +121,7 @@ public class GzCollectionItemProvider extends BaseItemViewBinder<GzItemCollectio
             if (bean.isRZHDoc()) {
                 binding.tvTitle.setMaxLines(2);
                 binding.ivImage.setVisibility(View.GONE);
+                layoutParams.setMarginEnd(0);
                 layoutParams.removeRule(RelativeLayout.LEFT_OF);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
@@ -201,6 +202,8 @@ public class GzCollectionItemProvider extends BaseItemViewBinder<GzItemCollectio
             @Override
             public void endMenuClosed(SwipeMenuLayout mMenuView) {
                 binding.smMenuViewRight.setTag(false);
+                binding.smMenuViewRight.findViewById(R.id.tv_cancel).setVisibility(View.GONE);
+                binding.smMenuViewRight.findViewById(R.id.tv_delete).setVisibility(View.VISIBLE);
             }
         });
         View cancelTv = binding.smMenuViewRight.findViewById(R.id.tv_cancel);
