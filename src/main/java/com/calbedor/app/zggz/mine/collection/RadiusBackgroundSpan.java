@@ -56,7 +56,7 @@ public class RadiusBackgroundSpan extends ReplacementSpan {
         // 2 plus 6px of padding.
         float sizeTop = top + bottom - oldTextSize - mRadius;
         float sizeBottom = top + bottom + oldTextSize + mRadius;
-        RectF textRect = new RectF(x, sizeTop / 2f - 6, x + mSize + 6, sizeBottom / 2f + 6);
+        RectF textRect = new RectF(x, sizeTop / 2f - 6, x + mSize, sizeBottom / 2f + 6);
         canvas.drawRoundRect(textRect, mRadius, mRadius, paint);
         paint.setStyle(Paint.Style.FILL);
 
