@@ -285,6 +285,14 @@ public class GZLogoffConfirmActivity extends DataBindingFragmentActivity<GZMineS
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 清除验证码
      */
