@@ -128,6 +128,7 @@ public class GZOpenFragment extends DataBindingFragment<GZOpenViewModel, Fragmen
             if (!aBoolean&&providers.size()==0){
                 binding.gzDrop.setResultStatue(2,"内容加载失败");
                 showLoadFailed();
+                binding.ptr.finishRefresh();
 
             }else{
                 binding.gzDrop.setResultStatue(0,"刷新成功");
