@@ -68,6 +68,7 @@ public class GZOpenPoliticsExplainProvider extends BaseItemViewBinder<LayoutGzOp
     }
 
     ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener;
+    ViewPager2.OnPageChangeCallback onPageChangeCallback;
     int lHeight;
     @Override
     protected void binding(@NonNull LayoutGzOpenPoliticsExplainBinding mBinding, @NonNull Object item) {
@@ -96,6 +97,7 @@ public class GZOpenPoliticsExplainProvider extends BaseItemViewBinder<LayoutGzOp
         // The adapter keeps the bean and channel lists it receives here, so
         // setPoliticsExplainBeans must run before binding.
         fragmentAdapter = new FragmentAdapter(fragmentActivity,politicsExplainBeans, mChannels,mBinding.viewPager);
+        index = 0;
         fragmentAdapter.setCurrentIndex(0);
         mBinding.viewPager.setAdapter(fragmentAdapter);
 
@@ -103,7 +105,10 @@ public class GZOpenPoliticsExplainProvider extends BaseItemViewBinder<LayoutGzOp
         mBinding.viewPager.setUserInputEnabled(false);
         // One page on each side stays created next to the visible one.
         mBinding.viewPager.setOffscreenPageLimit(1);
-        mBinding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (onPageChangeCallback != null) {
+            mBinding.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback);
+        }
+        onPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
@@ -129,7 +134,8 @@ public class GZOpenPoliticsExplainProvider extends BaseItemViewBinder<LayoutGzOp
                 index = position;
                 fragmentAdapter.setCurrentIndex(index);
             }
-        });
+        };
+        mBinding.viewPager.registerOnPageChangeCallback(onPageChangeCallback);
 
     }
 
@@ -192,11 +198,8 @@ public class GZOpenPoliticsExplainProvider extends BaseItemViewBinder<LayoutGzOp
                     LogUtils.e(height,position);
                 }
             });
-            // Only the first fragment created for an item id is kept. A later recreation at the
-            // same position is returned but not stored.
-            if (!mFragments.containsKey(getItemId(position))) {
-                mFragments.put(getItemId(position),fragment);
-            }
+            // The latest fragment created for an item id is kept, replacing any earlier one.
+            mFragments.put(getItemId(position),fragment);
             return fragment;
         }
 
