@@ -85,7 +85,9 @@ public class GZOpenPoliticsProvider extends BaseItemViewBinder<LayoutGzOpenPolit
         politicsViewAdapter.setNewInstance(personalTags);
         binding.rvContent.setAdapter(politicsViewAdapter);
         binding.rvContent.setLayoutManager(new GridLayoutManager(binding.rvContent.getContext(), 2));
-        binding.rvContent.addItemDecoration(GridSpacingItemDecoration.newBuilder().spacing(DisplayUtil.dp2px(binding.rvContent.getContext(), 9f)).build());
+        if (binding.rvContent.getItemDecorationCount() == 0) {
+            binding.rvContent.addItemDecoration(GridSpacingItemDecoration.newBuilder().spacing(DisplayUtil.dp2px(binding.rvContent.getContext(), 9f)).build());
+        }
 
     }
 
