@@ -171,7 +171,9 @@ public class GZOpenProvinceLeaderProvider extends BaseItemViewBinder<LayoutGzOpe
             binding.tvLabel.setTypeface(Typeface.DEFAULT_BOLD);
             binding.tvName.setTypeface(Typeface.DEFAULT_BOLD);
             bindView(binding);
-            binding.rvChannels.addItemDecoration(GridSpacingItemDecoration.newBuilder().spacing(DisplayUtil.dp2px(binding.rvChannels.getContext(), 9f)).build());
+            if (binding.rvChannels.getItemDecorationCount() == 0) {
+                binding.rvChannels.addItemDecoration(GridSpacingItemDecoration.newBuilder().spacing(DisplayUtil.dp2px(binding.rvChannels.getContext(), 9f)).build());
+            }
             // Checked before the listener is attached, so this first selection does not call
             // bindView a second time.
             binding.rgGroups.check(R.id.rb_provence);
@@ -231,6 +233,9 @@ public class GZOpenProvinceLeaderProvider extends BaseItemViewBinder<LayoutGzOpe
         List<OpenItem> officialDTOS = mLeaderInfo.getVice().get(0).getOfficials();
         int deputySign = 0;
         for (ViceDTO dto : mLeaderInfo.getVice()) {
+            if (deputySign == 0 && dto.getOfficials() != null && !dto.getOfficials().isEmpty()) {
+                officialDTOS = dto.getOfficials();
+            }
             deputySign += dto.getOfficials() != null ? dto.getOfficials().size() : 0;
         }
         if (deputySign == 1) {
