@@ -131,7 +131,8 @@ public class GZOpenViewModel extends GZTableViewModel {
                         // runs them in that order. With no URLs it completes at once, which
                         // publishes an empty leader list with dataLoad true.
                         // This list is reset for each run and filled by the inner observer.
-                        beans = new ArrayList<>();
+                        final ArrayList<OpenLeaderBean> runBeans = new ArrayList<>();
+                        beans = runBeans;
                         Disposable tag = Observable.concat(observables)
                                 .compose(new TRSSchedulersTransformer<>())
                                 .subscribeWith(new DisposableObserver<JsonElement>() {
@@ -145,7 +146,7 @@ public class GZOpenViewModel extends GZTableViewModel {
                                         if (element.isJsonObject()) {
                                             OpenLeaderBean leaderBean = GsonUtils.fromJson(element.toString(), OpenLeaderBean.class);
                                             if (leaderBean != null) {
-                                                beans.add(leaderBean);
+                                                runBeans.add(leaderBean);
                                             }
                                         } else {
                                             // 尝试再解析一次公开解读
@@ -175,8 +176,10 @@ public class GZOpenViewModel extends GZTableViewModel {
                                     public void onComplete() {
                                         // Leader info is posted only once, after every request has
                                         // finished.
-                                        getOpenLeaderInfo().setValue(beans);
-                                        dataLoad.setValue(true);
+                                        if (beans == runBeans) {
+                                            getOpenLeaderInfo().setValue(runBeans);
+                                            dataLoad.setValue(true);
+                                        }
                                     }
                                 });
 
