@@ -51,15 +51,19 @@ public class GZPolicyMatchViewModel extends BaseViewModel {
                             if (policyResult.getSteps().size() > 0) {
                                 // Categories are recognised only by their exact display name. Any
                                 // other category is parsed but then dropped.
-                                if (policyResult.getCatDisplayName().equals("个人政策"))
+                                if (policyResult.getCatDisplayName().equals("个人政策")) {
                                     personPolicyList.clear();
-                                if (policyResult.getCatDisplayName().equals("企业政策"))
+                                    personStepTipList.clear();
+                                }
+                                if (policyResult.getCatDisplayName().equals("企业政策")) {
                                     companyPolicyList.clear();
+                                    companyStepTipList.clear();
+                                }
                                 List<List<PolicyBean>> tempPolicyList = new ArrayList<>();
                                 for (PolicyResult.StepsBean stepsBean : policyResult.getSteps()) {
                                     if (policyResult.getCatDisplayName().equals("个人政策")){
-                                        // Tip lists are never cleared here, so each getData call
-                                        // appends another set of step titles.
+                                        // Tip lists are cleared together with the policy lists
+                                        // above, so each getData call rebuilds the step titles.
                                         personStepTipList.add(stepsBean.getStepTitle());
                                     }
                                     if (policyResult.getCatDisplayName().equals("企业政策")){
