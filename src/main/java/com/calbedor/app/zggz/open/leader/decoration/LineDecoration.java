@@ -42,7 +42,7 @@ public class LineDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         int left = parent.getPaddingStart();
         // The line spans the parent's width inside its start and end padding.
-        int right = parent.getRight() - parent.getPaddingEnd();
+        int right = parent.getWidth() - parent.getPaddingEnd();
         for (int i = 0; i < childCount ; i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
