@@ -41,7 +41,9 @@ public class GZLeaderActivityProvider extends BaseItemViewBinderV6<LeadersAllInf
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(binding.recyclerview.getContext()));
         // Rows are split by a 1dp light grey line. dip2px turns the 1dp into pixels for the screen
         // density.
-        binding.recyclerview.addItemDecoration(new LineDecoration(AppUtil.dip2px(1), Color.parseColor("#EEEEEE"), true));
+        if (binding.recyclerview.getItemDecorationCount() == 0) {
+            binding.recyclerview.addItemDecoration(new LineDecoration(AppUtil.dip2px(1), Color.parseColor("#EEEEEE"), true));
+        }
         adapter.setItems(item.getDocs());
     }
 
