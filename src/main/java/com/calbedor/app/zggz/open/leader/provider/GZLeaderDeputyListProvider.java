@@ -24,13 +24,18 @@ import com.calbedor.nmip.common.ui.base.TRSWrapperActivity;
 import com.calbedor.v7.main.BitmapUtil;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Binds one deputy card from an OpenItem: a rounded photo, the name and resume. A tap opens the
  * leader window screen.
  */
 public class GZLeaderDeputyListProvider extends BaseItemViewBinderV6<OpenItem, GzLayoutLeaderDeputyBinding> {
+    private final Map<GzLayoutLeaderDeputyBinding, Disposable> roundingTasks = new WeakHashMap<>();
     @Override
     protected GzLayoutLeaderDeputyBinding getBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return GzLayoutLeaderDeputyBinding.inflate(layoutInflater, viewGroup, false);
@@ -39,6 +44,10 @@ public class GZLeaderDeputyListProvider extends BaseItemViewBinderV6<OpenItem, G
     @SuppressLint("CheckResult")
     @Override
     protected void binding(GzLayoutLeaderDeputyBinding binding, OpenItem item) {
+        Disposable previous = roundingTasks.remove(binding);
+        if (previous != null) {
+            previous.dispose();
+        }
         // The photo is loaded as a Bitmap so the listener can round it. A failed load shows the
         // rectangle default image instead.
         Glide.with(binding.getRoot())
@@ -57,7 +66,7 @@ public class GZLeaderDeputyListProvider extends BaseItemViewBinderV6<OpenItem, G
                         // ivHead. The copy with 6dp rounded corners is made asynchronously and
                         // replaces it when ready. If rounding throws, the error is swallowed and
                         // the square image stays.
-                        Observable.just(resource)
+                        Disposable rounding = Observable.just(resource)
                                 .map(new Function<Bitmap, Bitmap>() {
                                     @Override
                                     public Bitmap apply(Bitmap bitmap) throws Exception {
@@ -71,6 +80,7 @@ public class GZLeaderDeputyListProvider extends BaseItemViewBinderV6<OpenItem, G
                                 }, throwable -> {
 
                                 });
+                        roundingTasks.put(binding, rounding);
                         return false;
                     }
 
