@@ -2,6 +2,8 @@ package com.calbedor.app.zggz.open.leader.provider;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +54,7 @@ public class GZLeaderInfoProvider extends BaseItemViewBinderV6<LeadersAllInfoBea
         binding.tvLeaderPosition.setText(item.getPosition());
         if (isShengzhang) {
             binding.tvLeaderDetail.setText(item.getResume());
+            binding.tvMore.setVisibility(View.VISIBLE);
             // The URL opens from BaseActivity.getCurrentActivity() rather than from the view's own
             // context.
             binding.tvMore.setOnClickListener(v -> {
@@ -88,7 +91,10 @@ public class GZLeaderInfoProvider extends BaseItemViewBinderV6<LeadersAllInfoBea
                                 })
                                 .compose(RxTransformUtil.<Bitmap>defaultSchedulers())
                                 .subscribe(bitmap -> {
-                                    binding.ivLeaderAvater.setImageBitmap(bitmap);
+                                    Drawable current = binding.ivLeaderAvater.getDrawable();
+                                    if (current instanceof BitmapDrawable && ((BitmapDrawable) current).getBitmap() == resource) {
+                                        binding.ivLeaderAvater.setImageBitmap(bitmap);
+                                    }
                                 }, throwable -> {
 
                                 });
