@@ -57,6 +57,11 @@ public abstract class LeaderAbsItemsProvider<T,I,IDB extends ViewDataBinding> ex
         binding.blueTitle.setTitle(getTitle(t));
         binding.recyclerview.setAdapter(adapter);
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(binding.recyclerview.getContext()));
+        for (int i = binding.recyclerview.getItemDecorationCount() - 1; i >= 0; i--) {
+            if (binding.recyclerview.getItemDecorationAt(i) instanceof LineDecoration) {
+                binding.recyclerview.removeItemDecorationAt(i);
+            }
+        }
         binding.recyclerview.addItemDecoration(new LineDecoration(AppUtil.dip2px(lineHg), Color.parseColor("#EEEEEE"), true));
         // Rows are registered under the exact class from getItemClass, so list elements of any
         // other class have no binder.
