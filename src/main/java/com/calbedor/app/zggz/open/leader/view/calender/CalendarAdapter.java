@@ -1,6 +1,8 @@
 package com.calbedor.app.zggz.open.leader.view.calender;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -73,6 +75,11 @@ public class CalendarAdapter extends BaseAdapter{
         TextView date_item;
         TextView date_lunar;
         LinearLayout calender_cell;
+        ColorStateList itemColors;
+        ColorStateList lunarColors;
+        float itemTextSize;
+        int[] itemPadding;
+        Drawable cellBackground;
     }
 
     @Override
@@ -134,11 +141,24 @@ public class CalendarAdapter extends BaseAdapter{
             Holder.date_item = (TextView) convertView.findViewById(R.id.calendar_text);
             Holder.date_lunar = (TextView) convertView.findViewById(R.id.lunar_text);
             Holder.calender_cell = (LinearLayout) convertView.findViewById(R.id.calendar_cell);
+            Holder.itemColors = Holder.date_item.getTextColors();
+            Holder.lunarColors = Holder.date_lunar.getTextColors();
+            Holder.itemTextSize = Holder.date_item.getTextSize();
+            Holder.itemPadding = new int[]{Holder.date_item.getPaddingLeft(), Holder.date_item.getPaddingTop(),
+                    Holder.date_item.getPaddingRight(), Holder.date_item.getPaddingBottom()};
+            Holder.cellBackground = Holder.calender_cell.getBackground();
 
             convertView.setTag(Holder);
         } else {
             Holder = (ViewHolder) convertView.getTag();
         }
+        convertView.setVisibility(View.VISIBLE);
+        Holder.calender_cell.setBackground(Holder.cellBackground);
+        Holder.date_item.setTextColor(Holder.itemColors);
+        Holder.date_lunar.setTextColor(Holder.lunarColors);
+        Holder.date_item.setTextSize(TypedValue.COMPLEX_UNIT_PX, Holder.itemTextSize);
+        Holder.date_item.setPadding(Holder.itemPadding[0], Holder.itemPadding[1],
+                Holder.itemPadding[2], Holder.itemPadding[3]);
 
         // toDate holds the current time for the today check below.
         Calendar toDate = Calendar.getInstance();
@@ -192,10 +212,8 @@ public class CalendarAdapter extends BaseAdapter{
 
         // Cells from adjacent months are hidden with GONE rather than left blank.
         if (position < 7 && days[position] > 20) {
-            lessCount++;
             convertView.setVisibility(View.GONE);
         } else if (position > 20 && days[position] < 15) {
-            moreCount++;
             convertView.setVisibility(View.GONE);
         }
 
