@@ -104,7 +104,7 @@ public class LeaderCalendarView extends LinearLayout implements View.OnClickList
         if (onDateSelectedListener != null) {
             onDateSelectedListener.onDateSelected(calendar.getTime(), bit, desc, view);
         } else {
-            if (bit) {
+            if (bit && newsBean != null) {
                 GZNewsDetailActivity.showUrlLikeNative(getContext(), newsBean.getUrl(), "");
             }
         }
@@ -136,7 +136,7 @@ public class LeaderCalendarView extends LinearLayout implements View.OnClickList
             if (CalendarAdapter.isEqual(calendar, date)) {
                 // Index i is shared with markDays; a list given through setMarkDays alone has no
                 // matching markData.
-                return markData.get(i);
+                return markData != null ? markData.get(i) : null;
             }
         }
         return null;
@@ -356,9 +356,9 @@ public class LeaderCalendarView extends LinearLayout implements View.OnClickList
      */
     public void setData(LeadersAllInfoBean.LeaderCalendarBean leaderCalendarBean) {
         List<LeadersAllInfoBean.LeaderCalendarBean.NewsBean> data = leaderCalendarBean.getNews();
-        this.markData = data;
         List<Calendar> list = new ArrayList<>();
         if (data != null) {
+            this.markData = data;
             for (int i = 0; i < data.size(); i++) {
                 Calendar calendar = stringToCalender(data.get(i).getDate());
                 list.add(calendar);
