@@ -199,6 +199,7 @@ public class FootprintView extends LinearLayout {
         this.data = data;
         //初始化第一个
         if (this.data != null && this.data.size() > 0) {
+            years.clear();
             for (LeadersAllInfoBean.LeaderFootBean.ListBean bean: this.data){
                 years.add(bean.getTitle());
             }
