@@ -24,6 +24,7 @@ public class BlueTitleView extends FrameLayout {
         // absent the value is null, and the title shows empty text.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BlueTitleView);
         String title = typedArray.getString(0);
+        typedArray.recycle();
         titleView = findViewById(R.id.tv_title);
         titleView.setText(title);
     }
