@@ -46,7 +46,7 @@ public class GZSearchBar extends FrameLayout {
     private String moduleName;
 
     public GZSearchBar(@NonNull Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public GZSearchBar(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -98,11 +98,11 @@ public class GZSearchBar extends FrameLayout {
                 .compose(RxTransformUtil.defaultSchedulers())
                 .subscribe(data -> {
                     // A non-empty result replaces the cached hints. An empty result or an error
-                    // adds three fallback hints instead.
+                    // puts three fallback hints in an empty cache.
                     if (data != null && data.size() > 0) {
                         hintStrings.clear();
                         hintStrings.addAll(data);
-                    } else {
+                    } else if (hintStrings.isEmpty()) {
                         hintStrings.add("农业现代化");
                         hintStrings.add("垃圾分类");
                         hintStrings.add("优化营商环境");
@@ -111,9 +111,11 @@ public class GZSearchBar extends FrameLayout {
                     // than triggering loadSearchHint again.
                     showSearchHint();
                 }, e -> {
-                    hintStrings.add("农业现代化");
-                    hintStrings.add("垃圾分类");
-                    hintStrings.add("优化营商环境");
+                    if (hintStrings.isEmpty()) {
+                        hintStrings.add("农业现代化");
+                        hintStrings.add("垃圾分类");
+                        hintStrings.add("优化营商环境");
+                    }
                     showSearchHint();
                 });
 
