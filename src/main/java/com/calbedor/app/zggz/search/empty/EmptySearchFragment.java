@@ -63,7 +63,11 @@ public class EmptySearchFragment extends DataBindingFragment<EmptySearchViewMode
         });
         // Hot words go straight into wordAdapter, so wordAdapter must already exist (it is created
         // in initRecommend) when a value arrives.
-        viewModel.getHotWordsLiveData().observe(this, list -> wordAdapter.setNewInstance(list));
+        viewModel.getHotWordsLiveData().observe(this, list -> {
+            if (binding.rgGroups.getCheckedRadioButtonId() != R.id.rb_guess_search) {
+                wordAdapter.setNewInstance(list);
+            }
+        });
     }
 
     @Override
@@ -205,7 +209,7 @@ public class EmptySearchFragment extends DataBindingFragment<EmptySearchViewMode
         new XPopup.Builder(getContext())
                 .asConfirm("是否清空搜索历史？", null, "取消", "确定", () -> {
                     viewModel.deleteAllKey();
-                    viewModel.getHistoryKeywordsLiveData().observe(getActivity(), list -> showHistory(list, false));
+                    viewModel.getHistoryKeywordsLiveData().observe(this, list -> showHistory(list, false));
                     binding.layoutDelete.setVisibility(View.GONE);
                     binding.ivDelete.setVisibility(View.VISIBLE);
                 }, null, false, R.layout.gz_layout_dialog_clear_history
