@@ -23,7 +23,7 @@ public class SearchHistoryBean implements Serializable, DBSaveAble {
     public void putKeywords(String keywords) {
         data.remove(keywords);
         data.add(0, keywords);
-        if (data.size() > 8) data = data.subList(0, 8);
+        if (data.size() > 8) data = new ArrayList<>(data.subList(0, 8));
     }
 
     public void deleteKeyWords(String keywords) {
