@@ -23,6 +23,8 @@ import com.calbedor.news.R;
 import com.calbedor.news.databinding.SearchFilterDialogBinding;
 import com.calbedor.nmip.common.util.AppUtil;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Bottom sheet for the region and time filters. It reads and changes them through the
  * SearchViewModel, and confirming runs either the ordinary search or the policy search.
@@ -38,6 +40,8 @@ public class SearchFilterDialog extends BottomSheetDialog {
     private BottomSheetBehavior<View> behavior;
 
     private boolean isPolicy = false;//是否是政策库搜索过滤 默认不是
+
+    private Disposable locationDisposable;
 
     public SearchFilterDialog(@NonNull Context context, SearchViewModel searchViewModel, Fragment fragment) {
         super(context);
@@ -106,10 +110,12 @@ public class SearchFilterDialog extends BottomSheetDialog {
             setTime();
             setLocation();
         });
+    }
 
+    private void subscribeLocationChange() {
         // A location chosen in LocationFragment arrives here. It is applied, the choose row is
         // marked selected, the matching search runs and the dialog closes.
-        RxBus.get().toObservable(LocationChangeEvent.class)
+        locationDisposable = RxBus.get().toObservable(LocationChangeEvent.class)
                 .compose(RxTransformUtil.defaultSchedulers())
                 .subscribe((event) -> {
                     SelectedLocation location = event.getSelectedLocation();
@@ -245,5 +251,15 @@ public class SearchFilterDialog extends BottomSheetDialog {
         super.onStart();
         // The sheet opens fully expanded rather than at its peek height.
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        subscribeLocationChange();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (locationDisposable != null) {
+            locationDisposable.dispose();
+            locationDisposable = null;
+        }
     }
 }
