@@ -41,7 +41,7 @@ public class RecommendSearchKeywordsVewModel extends BaseViewModel {
                     keyWord.postValue(keywords);
                     return result;
                 })
-                .subscribe(listHttpResult -> recommendKeywords.postValue(listHttpResult.data));
+                .subscribe(listHttpResult -> recommendKeywords.postValue(listHttpResult.data), throwable -> { });
         mCompositeDisposable.add(subscribe);
     }
 }
