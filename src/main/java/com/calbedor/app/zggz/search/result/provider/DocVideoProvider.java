@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
 import com.calbedor.app.zggz.home.news.bean.DocBean;
 import com.calbedor.app.zggz.home.news.ui.provider.base.LifeCycleUser;
 import com.calbedor.app.zggz.web.activity.GZNewsDetailActivity;
@@ -61,6 +62,8 @@ public class DocVideoProvider extends SearchProvider<LayoutGzSearchDocVideoBindi
         // The cover is loaded only when the doc has at least one image.
         if (data.getDocImgs() != null && data.getDocImgs().size() > 0) {
             loadImage(data.getDocImgs().get(0), binding.iv1);
+        } else {
+            Glide.with(binding.iv1).clear(binding.iv1);
         }
 
         binding.getRoot().setOnClickListener(v -> {
