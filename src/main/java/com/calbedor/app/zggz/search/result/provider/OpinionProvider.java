@@ -25,11 +25,13 @@ public class OpinionProvider extends SearchProvider<LayoutGzSearchOpinionBinding
         DocBean docBean = parseBean(bean);
 
         // tvTitle is set only when the theme is non-empty. When the theme is empty, the view is
-        // left untouched.
+        // cleared.
         if (!docBean.getTheme().isEmpty()) {
             String tagName = "意见征集";
 
             TagUtil.setTagWithSpanned(getSafetyTag(docBean,tagName), binding.tvTitle, docBean.getTheme(),true);
+        } else {
+            binding.tvTitle.setText("");
         }
         binding.tvDepartment.highlightText(docBean.getDocSource());
         binding.tvTime.setText(formatDate2YMD(docBean.getBeginTime()));
