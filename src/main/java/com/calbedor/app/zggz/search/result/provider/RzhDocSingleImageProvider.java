@@ -80,8 +80,12 @@ public class RzhDocSingleImageProvider extends SearchProvider<LayoutGzSearchRzhd
                 .into(binding.logo);
 
         String url = docBean.getSafeImage();
+        Object previousTarget = binding.ivHorizontal.getTag();
+        if (previousTarget instanceof CustomTarget) {
+            Glide.with(context).clear((CustomTarget<?>) previousTarget);
+        }
         //加载信息内图片
-        Glide.with(context).load(url).transition(DrawableTransitionOptions.withCrossFade()).into(new CustomTarget<Drawable>() {
+        CustomTarget<Drawable> imageTarget = Glide.with(context).load(url).transition(DrawableTransitionOptions.withCrossFade()).into(new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 int imageHeight = resource.getIntrinsicHeight();
@@ -117,7 +121,8 @@ public class RzhDocSingleImageProvider extends SearchProvider<LayoutGzSearchRzhd
                                     .flatMap(drawable -> Observable.just(BitmapUtil.clipDrawable(drawable, layoutParams.width, imageMaxHeight)))
                                     .compose(RxTransformUtil.defaultSchedulers())
                                     .subscribe(
-                                            drawable -> finalView.setImageDrawable((Drawable) drawable), throwable -> finalView.setImageResource(R.drawable.ic_default_img_rectangle));
+                                            drawable -> { if (binding.ivHorizontal.getTag() == this) finalView.setImageDrawable((Drawable) drawable); },
+                                            throwable -> { if (binding.ivHorizontal.getTag() == this) finalView.setImageResource(R.drawable.ic_default_img_rectangle); });
                         } else {
                             // Two thirds of the screen width minus 24 dp. For example, a 1080 px
                             // screen at 3x density gives (1080-72)*2/3 = 672 px.
@@ -168,6 +173,7 @@ public class RzhDocSingleImageProvider extends SearchProvider<LayoutGzSearchRzhd
             public void onLoadCleared(@Nullable Drawable placeholder) { }
         });
 
+        binding.ivHorizontal.setTag(imageTarget);
         binding.getRoot().setOnClickListener(view -> GZNewsDetailActivity.showDoc(view.getContext(), docBean, docBean.getPureDocTitleStr()));
     }
 }
