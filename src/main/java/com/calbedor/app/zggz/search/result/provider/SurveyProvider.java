@@ -22,11 +22,13 @@ public class SurveyProvider extends SearchProvider<LayoutGzSearchOpinionBinding>
     protected void binding(LayoutGzSearchOpinionBinding binding, Object item) {
         super.binding(binding, item);
         DocBean bean = parseBean(item);
-        // The title is set only for a non-empty theme. It uses the doc tag, or "在线调查" when the doc
+        // The title is set only for a non-empty theme and cleared otherwise. It uses the doc tag, or "在线调查" when the doc
         // has no tag.
         if (!bean.getTheme().isEmpty()) {
             String title = getSafetyTag(bean, "在线调查");
             TagUtil.setTagWithSpanned(title, binding.tvTitle, bean.getTheme(), true);
+        } else {
+            binding.tvTitle.setText("");
         }
         binding.tvDepartment.highlightText(bean.getDocSource());
         binding.tvTime.setText(formatDate2YMD(bean.getBeginTime()));
