@@ -234,7 +234,9 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
         RightStepsAdapter rightStepsAdapter = new RightStepsAdapter(serviceBean,GZServicesFragment.this);
         binding.rlStepsServices.setAdapter(rightStepsAdapter);
         // 设置RecyclerView的滚动监听器
-        binding.rlStepsServices.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (stepsScrollListener != null)
+            binding.rlStepsServices.removeOnScrollListener(stepsScrollListener);
+        stepsScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -259,9 +261,11 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
                     scrollFromClick = false;
                 }
             }
-        });
+        };
+        binding.rlStepsServices.addOnScrollListener(stepsScrollListener);
     }
 
+    private RecyclerView.OnScrollListener stepsScrollListener;
     private boolean scrollFromClick = false;
     StepsAdapter stepsAdapter;
 
