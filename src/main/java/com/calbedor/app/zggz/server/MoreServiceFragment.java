@@ -113,7 +113,9 @@ public class MoreServiceFragment extends DataBindingFragment<MoreServiceViewMode
                 int position = tab.getPosition();
                 // Offset 0 puts the zone's row at the top edge. The trailing spacer lets the last
                 // zones reach it.
-                mLayoutManager.scrollToPositionWithOffset(position, 0);
+                if (!mSelectingFromScroll) {
+                    mLayoutManager.scrollToPositionWithOffset(position, 0);
+                }
             }
 
             @Override
@@ -166,9 +168,19 @@ public class MoreServiceFragment extends DataBindingFragment<MoreServiceViewMode
     }
 
 
+    /**
+     * True while updateTabLayout selects a tab, so the tab listener leaves the list where it is.
+     */
+    private boolean mSelectingFromScroll;
+
     private void updateTabLayout() {
         // The first visible row decides which tab is selected.
         int firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
-        binding.tabLayout.getTabAt(firstVisibleItemPosition).select();
+        mSelectingFromScroll = true;
+        try {
+            binding.tabLayout.getTabAt(firstVisibleItemPosition).select();
+        } finally {
+            mSelectingFromScroll = false;
+        }
     }
 }
