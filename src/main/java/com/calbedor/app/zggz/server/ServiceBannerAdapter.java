@@ -29,7 +29,7 @@ public class ServiceBannerAdapter extends BannerAdapter<ServiceItem,
         try {
             binding = LayoutBannerImgBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         } catch (Exception e) {
-
+            throw new IllegalStateException("Failed to inflate banner page layout", e);
         }
         return new Holder<>(binding);
     }
