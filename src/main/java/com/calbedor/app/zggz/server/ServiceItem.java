@@ -65,7 +65,7 @@ public class ServiceItem {
      * Any positive value counts as needing login.
      */
     public boolean isServiceNeedLogin() {
-        return serviceNeedLogin > 0;
+        return serviceNeedLogin != null && serviceNeedLogin > 0;
     }
 
     private Integer serviceSort;
