@@ -1,6 +1,7 @@
 package com.calbedor.app.zggz.server;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -34,7 +35,7 @@ public class ServiceTeSeBannerAdapter extends BannerAdapter<TeSeService, Service
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             binding = LayoutTeseBannerBinding.inflate(inflater,parent,false);
         } catch (Exception e) {
-
+            throw new RuntimeException(e);
         }
         return new Holder<>(binding);
     }
@@ -42,7 +43,7 @@ public class ServiceTeSeBannerAdapter extends BannerAdapter<TeSeService, Service
     @Override
     public void onBindView(Holder<LayoutTeseBannerBinding> holder, TeSeService o, int position, int size) {
         // Slots 1 to 5 map to item indexes 0 to 4. If a service has fewer items, the later slots
-        // are left as they were.
+        // are cleared.
         fillData(holder, holder.binding.itemImg1, holder.binding.itemName1, o, 0);
         fillData(holder, holder.binding.itemImg2, holder.binding.itemName2, o, 1);
         fillData(holder, holder.binding.itemImg3, holder.binding.itemName3, o, 2);
@@ -69,6 +70,10 @@ public class ServiceTeSeBannerAdapter extends BannerAdapter<TeSeService, Service
                 GzServiceFuncBean bean1 = o.items.get(index);
                 GZNewsDetailActivity.showServiceAuthType(holder.binding.getRoot().getContext(),bean1.getClickUrl(),null,String.valueOf(bean1.getId()),bean1.getAuthType());
             });
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(image);
+            textView.setText("");
+            ((View) image.getParent()).setOnClickListener(null);
         }
     }
 
