@@ -259,7 +259,7 @@ public class FileSelectorView extends FrameLayout {
                 DataImage dataImage = new DataImage(path);
                 list.add(index, dataImage);
                 index++;
-                if (mimeTypes == MimeType.ofImage()) {
+                if (fileType == 1) {
                     //进行图片压缩
                     Luban.with(getContext())
                             .load(path)
@@ -308,6 +308,8 @@ public class FileSelectorView extends FrameLayout {
                         adapter.notifyDataSetChanged();
                     }
                 });
+            } else {
+                adapter.notifyDataSetChanged();
             }
         }
     }
