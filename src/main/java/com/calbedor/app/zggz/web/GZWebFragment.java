@@ -236,7 +236,7 @@ public class GZWebFragment<VM extends WebViewModelV2> extends DataBindingFragmen
                 }
 
             } else if (webContent.getType() == WebContent.Type.HTML) {
-                webView.loadData(webContent.getHtmlContent(), "text/html", "UTF-8");
+                webView.loadDataWithBaseURL(null, webContent.getHtmlContent(), "text/html", "UTF-8", null);
             } else {
                 if (!openOtherApp(webContent.getUrl())) {//尝试重定向app打开，未成功则让webView加载
 
@@ -682,6 +682,7 @@ public class GZWebFragment<VM extends WebViewModelV2> extends DataBindingFragmen
 
     @Override
     public void putChannelToArgs(Bundle arguments, TRSChannel channel) {
+        this.channel = channel;
         arguments.putSerializable(WebArg.class.getName(), new ChannelWebArg(channel));
     }
 }
