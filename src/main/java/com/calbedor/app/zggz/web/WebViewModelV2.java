@@ -122,7 +122,7 @@ public class WebViewModelV2 extends BaseViewModel {
                         ToastUtils.showLong(result.message);
                         headerMap.postValue(null);
                         // RxJava rejects a null source with a NullPointerException. That reaches
-                        // the error handler below, which ignores it because it is not an
+                        // the error handler below, which posts null again because it is not an
                         // HttpException; headerMap has already been set to null here.
                         return null;
                     }
@@ -152,10 +152,12 @@ public class WebViewModelV2 extends BaseViewModel {
                                     // An empty map means the address is ready with no extra
                                     // headers. null means failure.
                                     headerMap.postValue(map);
+                                    return;
                                 }
                             }
                         }
                     }
+                    headerMap.postValue(null);
                 });
         // Ties the request to the view model's lifetime.
         mCompositeDisposable.add(disposable);
