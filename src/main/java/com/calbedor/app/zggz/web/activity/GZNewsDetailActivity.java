@@ -140,12 +140,19 @@ public class GZNewsDetailActivity extends DataBindingFragmentActivity<DetailNews
         super.onCreate(savedInstanceState);
         // The fragment takes over back presses. It gets the same extras, so it reads the WebArg
         // under the same key.
-        setBackPressHandler(webFragment = new GZWebFragment<>());
-        webFragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.content, webFragment, GZWebFragment.class.getName())
-                .commit();
+        if (savedInstanceState != null) {
+            webFragment = (GZWebFragment) getSupportFragmentManager().findFragmentByTag(GZWebFragment.class.getName());
+        }
+        if (webFragment == null) {
+            webFragment = new GZWebFragment<>();
+            webFragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content, webFragment, GZWebFragment.class.getName())
+                    .commit();
+        }
+        setBackPressHandler(webFragment);
         binding.setSkinViewModel(SkinHelper.getSkinViewModel());
+        if (savedInstanceState != null) return;
 
         // Non-null whenever the activity is started through open, which always puts the extra.
         Bundle extras = getIntent().getExtras();
