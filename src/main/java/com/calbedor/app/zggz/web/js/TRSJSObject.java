@@ -113,11 +113,13 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.Request;
 
@@ -150,7 +152,7 @@ public class TRSJSObject {
     private final RxPermissions rxPermissions;
     private Activity activity;
     private Map<String, String> saveDataMap = new HashMap<>();
-    private List<SubscribeEventOption> eventOptionList = new ArrayList<>();
+    private List<SubscribeEventOption> eventOptionList = new CopyOnWriteArrayList<>();
     private CompositeDisposable mCompositeSubscription = new CompositeDisposable();
     private SelectedLocalDataOption getFileOption;
     private PreviewOption previewOption;
@@ -482,6 +484,7 @@ public class TRSJSObject {
                 shareTo = "fail";
             } else {
                 //其他状态不回调
+                webShareUtil.removeShareListener(this);
                 return;
             }
             try {
@@ -505,7 +508,7 @@ public class TRSJSObject {
             //图片选择完成
             if (resultCode == Activity.RESULT_OK && getFileOption != null) {
                 getDataPaths(data);
-            } else {
+            } else if (getFileOption != null) {
                 callGetLocalFile(null);
             }
         } else if (requestCode == CODE_PREVIEW) {
@@ -560,15 +563,21 @@ public class TRSJSObject {
                         File file = new File(path);
                         int fileSize = (int) (1.0 * file.length() / 1024);
                         String fileName = file.getName();
-                        if (fileSize > size) {
+                        if (size > 0 && fileSize > size) {
                             ToastUtils.showLong("\u89c6\u9891\u592a\u5927 \u6700\u5927\u652f\u6301" + sizeDesc + "\n[" + fileName + "]");
                             isOk = false;
                             break;
                         }
                         MediaPlayer mediaPlayer = new MediaPlayer();
-                        mediaPlayer.setDataSource(path);
-                        mediaPlayer.prepare();
-                        if (mediaPlayer.getDuration() > du) {
+                        int duration;
+                        try {
+                            mediaPlayer.setDataSource(path);
+                            mediaPlayer.prepare();
+                            duration = mediaPlayer.getDuration();
+                        } finally {
+                            mediaPlayer.release();
+                        }
+                        if (duration > du) {
                             ToastUtils.showLong("\u89c6\u9891\u592a\u957f \u6700\u957f\u652f\u6301" + getFileOption.getDuration() + "S\n[" + fileName + "]");
                             isOk = false;
                             break;
@@ -608,6 +617,9 @@ public class TRSJSObject {
 
                             @Override
                             public void onError(Throwable e) {
+                                if (dealImageFailed || getFileOption == null) {
+                                    return;
+                                }
                                 dealImageFailed = true;
                                 callGetLocalFile(null);
                             }
@@ -1117,14 +1129,17 @@ public class TRSJSObject {
                 Bundle bundle = new Bundle();
                 bundle.putString("params", params);
                 TRSWrapperActivity.openFull(BaseActivity.getCurrentActivity(), null, GZLoginFragment.class, bundle);
+                String methodName = getMethodName();
                 Disposable disposable = RxBus.get().toObservable(LoginStatusEvent.class)
+                        .filter(event -> event.isLoginStatus())
+                        .take(1)
                         .subscribe(event -> {
                             if (event.isLoginStatus()) {
                                 if (!TextUtils.isEmpty(serviceUrl)) {
                                     GZNewsDetailActivity.showServiceAuthType(activity, serviceUrl, serviceName, "", authType);
-                                    callSDK(params, getMethodName(), "success", "1", "msg", "\u6253\u5f00\u9875\u9762\u6210\u529f");
+                                    callSDK(params, methodName, "success", "1", "msg", "\u6253\u5f00\u9875\u9762\u6210\u529f");
                                 } else {
-                                    callSDK(params, getMethodName(), "success", "0", "msg", "url\u4e3a\u7a7a\uff0c\u6253\u5f00\u9875\u9762\u5931\u8d25");
+                                    callSDK(params, methodName, "success", "0", "msg", "url\u4e3a\u7a7a\uff0c\u6253\u5f00\u9875\u9762\u5931\u8d25");
                                 }
                             }
                         }, throwable -> {
@@ -1146,7 +1161,7 @@ public class TRSJSObject {
                 if (TextUtils.isEmpty(docId)) {
                     GZNewsDetailActivity.showUrl(activity, url, title);
                 } else {
-                    ApiDataType dataTypeEnum = ApiDataType.valueOf(dataType);
+                    ApiDataType dataTypeEnum = ApiDataType.parseString(dataType, ApiDataType.rzhDoc);
                     GZNewsDetailActivity.showDoc(activity, url, docId, dataTypeEnum, title);
                 }
                 callSDK(params, getMethodName(), "success", "1", "msg", "\u6253\u5f00\u9875\u9762\u6210\u529f");
@@ -1277,7 +1292,7 @@ public class TRSJSObject {
         eventOptionList.clear();
     }
 
-    static Set<String> uploadUrlSet = new HashSet<>();
+    static Set<String> uploadUrlSet = Collections.synchronizedSet(new HashSet<>());
 
     public static void addUploadUrl(String url) {
         uploadUrlSet.add(url);
