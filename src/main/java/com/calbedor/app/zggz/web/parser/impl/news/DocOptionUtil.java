@@ -125,13 +125,15 @@ public class DocOptionUtil {
      * returns early while one is in flight.
      */
     private void checkNewsInfo(GZAction onLoadFinish) {
-        if (docInfo != null) {
-            onLoadFinish.call();
-        } else {
-            // 异步加载, 加载完成后触发
-            loadDocInfo(true);
-            needDocInfoToDoList.add(onLoadFinish);
+        synchronized (needDocInfoToDoList) {
+            if (docInfo == null) {
+                // 异步加载, 加载完成后触发
+                needDocInfoToDoList.add(onLoadFinish);
+                loadDocInfo(true);
+                return;
+            }
         }
+        onLoadFinish.call();
     }
 
     public void loadDocInfo(boolean showErrorToast) {
@@ -155,7 +157,9 @@ public class DocOptionUtil {
                         GZToast.error().show("获取新闻信息失败 请稍后再试:" + thr.getMessage());
                     }
                     // Queued actions are discarded on failure; the user has to trigger them again.
-                    needDocInfoToDoList.clear();
+                    synchronized (needDocInfoToDoList) {
+                        needDocInfoToDoList.clear();
+                    }
                     Log.e(TAG, "获取新闻信息失败", thr);
                 });
     }
@@ -170,15 +174,19 @@ public class DocOptionUtil {
      * Assign before running the queue, because queued actions read this.docInfo.
      */
     private void updateDocInfo(DocInfo docInfo) {
-        this.docInfo = docInfo;
+        List<GZAction> toDo;
+        synchronized (needDocInfoToDoList) {
+            this.docInfo = docInfo;
+            toDo = new ArrayList<>(needDocInfoToDoList);
+            needDocInfoToDoList.clear();
+        }
         docInfoMutableLiveData.postValue(docInfo);
         // 加载完成后执行等待中的操作
-        if (!needDocInfoToDoList.isEmpty()) {
-            for (GZAction need : needDocInfoToDoList) {
+        if (!toDo.isEmpty()) {
+            for (GZAction need : toDo) {
                 need.call();
             }
         }
-        needDocInfoToDoList.clear();
     }
 
     /**
