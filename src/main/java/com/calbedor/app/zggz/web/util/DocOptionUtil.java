@@ -112,9 +112,11 @@ public class DocOptionUtil {
     private CommentDialog.CommitListener commitListener = (text, commentDialog1) -> {
         // On success the count is bumped locally by one rather than reloaded, e.g. 7 becomes 8.
         OptionUIHelper.doOption(commentDialog1.getContext(), "评论", DocCommentsApi.doAddComments(docId, text), () -> {
-            int comments = newsInfo.getComments();
-            newsInfo.setComments(comments + 1);
-            updateNewsInfo(newsInfo);
+            if (newsInfo != null) {
+                int comments = newsInfo.getComments();
+                newsInfo.setComments(comments + 1);
+                updateNewsInfo(newsInfo);
+            }
             commentDialog1.dismiss();
         });
     };
