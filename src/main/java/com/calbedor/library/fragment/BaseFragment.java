@@ -34,7 +34,7 @@ public class BaseFragment extends Fragment implements SimpleImmersionOwner, Cons
     public static final String FRAGMENT_URL = "FragmentUrl";
 
     /**
-     * Tied to the view: disposed in onDestroyView and created only in onCreate.
+     * Tied to the view: cleared in onDestroyView, disposed in onDestroy and created only in onCreate.
      */
     protected CompositeDisposable mCompositeSubscription;
     /**
@@ -198,7 +198,7 @@ public class BaseFragment extends Fragment implements SimpleImmersionOwner, Cons
             timerDispose.dispose();
         }
         mView = null;
-        mCompositeSubscription.dispose();
+        mCompositeSubscription.clear();
         super.onDestroyView();
     }
 
@@ -210,6 +210,7 @@ public class BaseFragment extends Fragment implements SimpleImmersionOwner, Cons
         }
         // A fresh container means accept() after onDestroy does not add to a disposed one.
         mCompositeDisposable = new CompositeDisposable();
+        mCompositeSubscription.dispose();
         mSimpleImmersionProxy.onDestroy();
     }
 
