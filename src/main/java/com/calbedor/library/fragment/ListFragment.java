@@ -78,7 +78,7 @@ public abstract class ListFragment<VM extends ListViewModel, VDB extends ViewDat
 
     @Override
     protected void observeLiveData() {
-        viewModel.getStatus().observe(this, new androidx.lifecycle.Observer<Integer>() {
+        viewModel.getStatus().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Unlisted codes are ignored. A null status would fail on unboxing.
@@ -116,7 +116,7 @@ public abstract class ListFragment<VM extends ListViewModel, VDB extends ViewDat
             }
         });
 
-        viewModel.getData().observe(this, new androidx.lifecycle.Observer<Pair<LibPageInfo, List<Object>>>() {
+        viewModel.getData().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Pair<LibPageInfo, List<Object>>>() {
             @Override
             public void onChanged(Pair<LibPageInfo, List<Object>> data) {
                 // Indicators stop on every emission, even null or empty data.
@@ -157,7 +157,7 @@ public abstract class ListFragment<VM extends ListViewModel, VDB extends ViewDat
         });
 
         if (SkinHelper.enable) {
-            SkinHelper.getSkinViewModel().getSkin().observe(this, new Observer<String>() {
+            SkinHelper.getSkinViewModel().getSkin().observe(getViewLifecycleOwner(), new Observer<String>() {
                 @Override
                 public void onChanged(@Nullable String item) {
                     SkinHelper.changeRecyclerViewItem(getRecyclerView(),
