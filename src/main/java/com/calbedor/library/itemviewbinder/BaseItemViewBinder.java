@@ -1,5 +1,6 @@
 package com.calbedor.library.itemviewbinder;
 
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -36,7 +37,7 @@ public abstract class BaseItemViewBinder<VDB extends ViewDataBinding> extends It
             // does not show the previous item's data.
             holder.getBinding().executePendingBindings();
         }catch (Exception e){
-
+            Log.e("BaseItemViewBinder", "executePendingBindings failed at position " + currentPosition, e);
         }
     }
 
