@@ -251,9 +251,8 @@ public class HttpUtil {
                     return res.string();
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // On a read failure the exception message is emitted as a normal value, not as
-                    // an error.
-                    return e.getMessage();
+                    // On a read failure the exception is passed on to subscribers as an error.
+                    throw new RuntimeException("IOException when convert Response Body to String", e);
                 }
             }
         });
@@ -507,6 +506,7 @@ public class HttpUtil {
                 String json = response.body().string();
                 return Observable.just(json);
             }
+            response.close();
             return Observable.error(new HttpLibException(response.code(), response.message()));
         } catch (IOException e) {
             e.printStackTrace();
