@@ -157,12 +157,14 @@ public class TimeFormatUtil {
         if (TextUtils.isEmpty(dateFormatStr)) {
             return "" + time;
         }
-        SimpleDateFormat sdf = sdfMap.get(dateFormatStr);
-        if (sdf == null) {
-            sdf = new SimpleDateFormat(dateFormatStr);
-            sdfMap.put(dateFormatStr, sdf);
+        synchronized (TimeFormatUtil.class) {
+            SimpleDateFormat sdf = sdfMap.get(dateFormatStr);
+            if (sdf == null) {
+                sdf = new SimpleDateFormat(dateFormatStr);
+                sdfMap.put(dateFormatStr, sdf);
+            }
+            return sdf.format(new Date(time));
         }
-        return sdf.format(new Date(time));
     }
 
     /**
