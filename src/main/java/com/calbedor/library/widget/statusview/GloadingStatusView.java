@@ -44,6 +44,7 @@ public class GloadingStatusView extends LinearLayout implements View.OnClickList
         try{
             mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_gloading_status_view, this, true);
         }catch(Exception e){
+            throw new IllegalStateException("Failed to inflate status view", e);
         }
         mBinding.setLifecycleOwner((FragmentActivity) context);
         mBinding.setSkinViewModel(SkinHelper.getSkinViewModel());
