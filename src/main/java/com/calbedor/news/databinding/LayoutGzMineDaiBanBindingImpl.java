@@ -113,9 +113,10 @@ public class LayoutGzMineDaiBanBindingImpl extends LayoutGzMineDaiBanBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (funcBean != null && funcBean.getIcon() != 0) this.mboundView1.setImageResource(funcBean.getIcon());
+            else this.mboundView1.setImageDrawable(null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, funcBean == null ? null : funcBean.getName());
         }
-        if ((dirtyFlags & 0x6L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             this.mboundView3.setVisibility(needNotice && funcBean != null && funcBean.getNumTips() > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, funcBean == null ? null : String.valueOf(funcBean.getNumTips()));
         }
