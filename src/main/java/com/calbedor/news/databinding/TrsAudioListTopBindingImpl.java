@@ -193,15 +193,15 @@ public class TrsAudioListTopBindingImpl extends TrsAudioListTopBinding implement
                 imageUrl1 = com.calbedor.nmip.common.util.ListImageGetUtil.getUrl(list, 1);
                 imageUrl2 = com.calbedor.nmip.common.util.ListImageGetUtil.getUrl(list, 2);
                 imageUrl0 = com.calbedor.nmip.common.util.ListImageGetUtil.getUrl(list, 0);
-            // A non-null list is read at indices 0, 1 and 2, so it must hold at least three
-            // channels.
+            // A non-null list is read at indices 0, 1 and 2 where they exist. A missing index
+            // leaves its item null.
             if (list != null) {
                 // read list.get(1)
-                item1 = list.get(1);
+                item1 = list.size() > 1 ? list.get(1) : null;
                 // read list.get(2)
-                item2 = list.get(2);
+                item2 = list.size() > 2 ? list.get(2) : null;
                 // read list.get(0)
-                item0 = list.get(0);
+                item0 = list.size() > 0 ? list.get(0) : null;
             }
 
 
@@ -245,8 +245,8 @@ public class TrsAudioListTopBindingImpl extends TrsAudioListTopBinding implement
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Each case reads the current context and list when the click happens. A null list makes
-        // the click do nothing.
+        // Each case reads the current context and list when the click happens. A null list, or one too short for
+        // the clicked index, makes the click do nothing.
         switch(sourceId) {
             case 1: {
                 android.content.Context ctx = mCtx;
@@ -255,7 +255,7 @@ public class TrsAudioListTopBindingImpl extends TrsAudioListTopBinding implement
 
 
 
-                listJavaLangObjectNull = (list) != (null);
+                listJavaLangObjectNull = (list) != (null) && list.size() > 0;
                 if (listJavaLangObjectNull) {
 
 
@@ -270,7 +270,7 @@ public class TrsAudioListTopBindingImpl extends TrsAudioListTopBinding implement
 
 
 
-                listJavaLangObjectNull = (list) != (null);
+                listJavaLangObjectNull = (list) != (null) && list.size() > 2;
                 if (listJavaLangObjectNull) {
 
 
@@ -285,7 +285,7 @@ public class TrsAudioListTopBindingImpl extends TrsAudioListTopBinding implement
 
 
 
-                listJavaLangObjectNull = (list) != (null);
+                listJavaLangObjectNull = (list) != (null) && list.size() > 1;
                 if (listJavaLangObjectNull) {
 
 
