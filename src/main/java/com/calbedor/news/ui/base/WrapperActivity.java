@@ -246,7 +246,7 @@ public class WrapperActivity extends BaseActivity implements IUserStatePage {
 
     private void inflateData() {
         //instance
-        currentFragment = getSupportFragmentManager().getFragmentFactory().instantiate(ClassLoader.getSystemClassLoader(), wrapFragment);
+        currentFragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), wrapFragment);
         if (bundleFragment != null) {
             currentFragment.setArguments(bundleFragment);
         }
