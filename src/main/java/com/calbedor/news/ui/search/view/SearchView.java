@@ -256,6 +256,9 @@ public class SearchView extends LinearLayout {
                     // leaves searchTypeEnable false, and the next showSearchType call retries the
                     // request.
                     if (response.isSuccess() && response.data != null && ((List) response.data).size() > 0) {
+                        if (typeList != null) {
+                            return;
+                        }
                         typeList = (List<SearchType>) response.data;
                         for (SearchType stype : (List<SearchType>) response.data) {
                             TextView textView = new TextView(getContext(),null, 0,R.style.SearchType);
@@ -274,7 +277,7 @@ public class SearchView extends LinearLayout {
                         throw new RuntimeException();
                     }
                 }, err -> {
-                    searchTypeEnable = false;
+                    searchTypeEnable = typeList != null;
                 });
     }
 
@@ -316,6 +319,7 @@ public class SearchView extends LinearLayout {
             historyText.setHistoryKey(data);
             hotkeyItems.add(historyText);
         }
+        hotkeyAdapter.notifyDataSetChanged();
         // Hot keys stay hidden while text is typed or voice mode is on, even if data arrives.
         ll_search_hotkey.setVisibility(TextUtils.isEmpty(etc_search.getText().toString()) && !voiceMode && hotkeyItems.size()>0?VISIBLE:GONE);
     }
@@ -443,6 +447,9 @@ public class SearchView extends LinearLayout {
 
         }
         cursor.close();
+        if (hisAdapter != null) {
+            hisAdapter.notifyDataSetChanged();
+        }
 
         // 如果没有值,删除按钮显示消失
         if (tempName.equals("") && cursor.getCount() != 0) {
