@@ -12,6 +12,7 @@ import com.calbedor.app.zggz.home.news.bean.RzhBean;
 import java.io.Serializable;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -19,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -555,7 +557,11 @@ public class NewsItem implements Serializable {
     }
 
     public void setTop(boolean top) {
-        docTag = "置顶";
+        if (top) {
+            docTag = "置顶";
+        } else if (isTop()) {
+            docTag = null;
+        }
     }
 
     public void setAttribute(AttributeBean attribute) {
@@ -583,7 +589,6 @@ public class NewsItem implements Serializable {
         return docId == newsItem.docId &&
                 docType == newsItem.docType &&
                 listStyle == newsItem.listStyle &&
-                pubTimeLong == newsItem.pubTimeLong &&
                 reads == newsItem.reads &&
                 likes == newsItem.likes &&
                 comments == newsItem.comments &&
@@ -625,7 +630,7 @@ public class NewsItem implements Serializable {
     @Override
     public int hashCode() {
         return Objects.hash(docId, docType, docTitle,
-                listStyle, pubTimeLong, pubTime,
+                listStyle, pubTime,
                 reads, likes, comments,
                 label, activity, live, video,
                 signatureAuthor, editor, responsibleEditor, source, channel,
@@ -722,6 +727,26 @@ public class NewsItem implements Serializable {
 
         public void setPubList(int pubList) {
             this.pubList = pubList;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (o == null || getClass() != o.getClass()) {
+                return false;
+            }
+            ActivityBean that = (ActivityBean)o;
+            return startTime == that.startTime &&
+                    endTime == that.endTime &&
+                    status == that.status &&
+                    pubList == that.pubList;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(startTime, endTime, status, pubList);
         }
     }
 
@@ -1150,6 +1175,11 @@ public class NewsItem implements Serializable {
                     Objects.equals(freeRead, that.freeRead) &&
                     Objects.equals(hasPay, that.hasPay);
         }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(payMethod, money, credit, freeRead, hasPay);
+        }
     }
 
 
@@ -1158,7 +1188,7 @@ public class NewsItem implements Serializable {
      * becomes 1.9 and 2.0 stays 2.0.
      */
     public double changeDouble(Double src) {
-        NumberFormat nf = new DecimalFormat("#0.0");
+        NumberFormat nf = new DecimalFormat("#0.0", DecimalFormatSymbols.getInstance(Locale.US));
         nf.setRoundingMode(RoundingMode.DOWN);//设置舍入模式
         String format = nf.format(src);
         return Double.parseDouble(format);//返回解析的数字作为 Double。
