@@ -20,6 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * 获取栏目状态信息
@@ -32,6 +33,7 @@ public class ChannelStateTransformer implements ObservableTransformer<IPage<TRSC
     long timeOut;
     boolean asyc = false;   //是否异步获取标志，true 为异步，数据先于状态返回；否则,状态获取到后返回完整数据或使用原始数据。
     DataOption dataOption;    // 获取数据时的一些配置属性
+    AtomicInteger pending = new AtomicInteger(1);    // 未结束的状态请求数，加上上游本身
 
     /**
      * @param asyc  未使用，状态总是按非异步方式获取
@@ -43,7 +45,8 @@ public class ChannelStateTransformer implements ObservableTransformer<IPage<TRSC
 
     @Override
     public Observable<IPage<TRSChannel>> apply(Observable<IPage<TRSChannel>> upstream) {
-        return Observable.create(emitter -> {
+        return Observable.create(source -> {
+            ObservableEmitter<IPage<TRSChannel>> emitter = source.serialize();
             Disposable d = upstream.subscribe(page -> {
                 // asyc is never assigned and stays false, so this branch is not taken and each
                 // page is emitted only after its state request ends.
@@ -53,8 +56,9 @@ public class ChannelStateTransformer implements ObservableTransformer<IPage<TRSC
                 }
                 // Each page starts its own state request. When several pages arrive, they are
                 // emitted in the order their requests finish, not the order they were received.
+                pending.incrementAndGet();
                 getStateInfo(asyc, page, emitter, timeOut);
-            }, throwable -> emitter.onError(throwable));
+            }, throwable -> emitter.onError(throwable), () -> finishOne(emitter));
             compositeDisposable.add(d);
             // Disposing the returned stream disposes the upstream subscription and every pending
             // state request held in compositeDisposable.
@@ -106,6 +110,7 @@ public class ChannelStateTransformer implements ObservableTransformer<IPage<TRSC
                     // An unsuccessful or empty result still emits the page, with its flags left as
                     // they came.
                     emitter.onNext(page);
+                    finishOne(emitter);
                 }, throwable -> {
                     throwable.printStackTrace();
                     // A failed state request never reaches onError; only upstream errors do.
@@ -113,8 +118,13 @@ public class ChannelStateTransformer implements ObservableTransformer<IPage<TRSC
                         //如果非异步加载，则获取状态error也发射
                         emitter.onNext(page);
                     }
+                    finishOne(emitter);
                 });
         compositeDisposable.add(disposable);
+    }
+
+    private void finishOne(ObservableEmitter<IPage<TRSChannel>> emitter) {
+        if (pending.decrementAndGet() == 0) emitter.onComplete();
     }
 
     @Override
