@@ -20,12 +20,15 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class ChannelStateTransformerV6 implements ObservableTransformer<PageData<List<TRSChannel>>, PageData<List<TRSChannel>>>, Disposable {
     //将订阅存储在此
     CompositeDisposable compositeDisposable = new CompositeDisposable();
     //标记是否解除订阅
     boolean mDispose = false;
+    //未完成的页数，加上上游本身
+    private final AtomicInteger pending = new AtomicInteger(1);
     /**
      * Built once and shared, so every request parses the same HttpResult<List<ChannelState>>
      * shape.
@@ -96,11 +99,11 @@ public class ChannelStateTransformerV6 implements ObservableTransformer<PageData
                     }
                     // Also reached when the result is unsuccessful; the page is then emitted
                     // unchanged.
-                    emitter.onNext(data);
+                    emitPage(data, emitter);
                 }, (e) -> {
                     // The page is emitted before logging, so a failed state request never holds
                     // back the list. The error itself is not forwarded downstream.
-                    emitter.onNext(data);
+                    emitPage(data, emitter);
                     String name = buildNamesFromChannels(channels);
                     // The channel names ride along as a suppressed exception, so the stack trace
                     // shows which page failed.
@@ -108,6 +111,11 @@ public class ChannelStateTransformerV6 implements ObservableTransformer<PageData
                     e.printStackTrace();
                 });
         compositeDisposable.add(disposable);
+    }
+
+    private void emitPage(PageData<List<TRSChannel>> data, ObservableEmitter<PageData<List<TRSChannel>>> emitter) {
+        emitter.onNext(data);
+        if (pending.decrementAndGet() == 0) emitter.onComplete();
     }
 
     private void mergeChannelStateToChannel(TRSChannel channel, ChannelState channelState) {
@@ -134,8 +142,15 @@ public class ChannelStateTransformerV6 implements ObservableTransformer<PageData
         return Observable.create(emitter -> {
             // Each upstream page yields one emission, from either the success path or the error
             // path. Pages may come out in the order their requests finish.
-            Disposable d = upstream.subscribe((data) -> getStateInfo(data, emitter),
-                    (throwable) -> emitter.onError(throwable));
+            ObservableEmitter<PageData<List<TRSChannel>>> serialized = emitter.serialize();
+            Disposable d = upstream.subscribe((data) -> {
+                        pending.incrementAndGet();
+                        getStateInfo(data, serialized);
+                    },
+                    (throwable) -> serialized.onError(throwable),
+                    () -> {
+                        if (pending.decrementAndGet() == 0) serialized.onComplete();
+                    });
             compositeDisposable.add(d);
             // Disposing the result disposes the upstream subscription and all pending state
             // requests.
