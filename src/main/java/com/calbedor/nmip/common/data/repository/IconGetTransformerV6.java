@@ -40,11 +40,11 @@ public class IconGetTransformerV6 implements ObservableTransformer<PageData<List
                         .filter(channel -> channel.getChannelLogo() != null)
                         .flatMap(channel ->
                                 Observable.fromIterable(channel.getChannelLogo())
-                                        .map(url -> Glide.with(TRSApp.app()).asBitmap().load(url)
+                                        .concatMap(url -> Observable.fromCallable(() -> Glide.with(TRSApp.app()).asBitmap().load(url)
                                                 .into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get())
-                                        .onErrorResumeNext(throwable -> {
-                                            return Observable.empty();
-                                        })
+                                                .onErrorResumeNext(throwable -> {
+                                                    return Observable.empty();
+                                                }))
                                         .filter(b -> b != null)
                                         .map(b -> {
                                             BitmapDrawable drawable = new BitmapDrawable(b);
