@@ -110,7 +110,7 @@ public class MediaSubRep {
                                             String preTag = MTH_LABEL_ID;
                                             // A "0" or empty channelId tags the channel with
                                             // MTH_LABEL_ID instead of a label id.
-                                            if (!"".equals(channelId) && !"0".equals(channelId)) {
+                                            if (!TextUtils.isEmpty(channelId) && !"0".equals(channelId)) {
                                                 preTag = channelId; //标签id
                                             }
                                             channel.addParentLabel(preTag);
@@ -169,14 +169,14 @@ public class MediaSubRep {
                 emitter = observableEmitter;
                 // Disposing downstream calls dispose() here, which stops pending status requests.
                 observableEmitter.setDisposable(this);
-                upstream.subscribe(iPage -> {
+                compositeDisposable.add(upstream.subscribe(iPage -> {
                     if (asyc) {
                         observableEmitter.onNext(iPage);        // 异步
                     }
                     // In async mode the page goes out twice: raw above, then again once statuses
                     // are set.
                     getChannelStateInfo(asyc, iPage, observableEmitter, timeOut);
-                });
+                }, observableEmitter::onError));
 
             });
         }
