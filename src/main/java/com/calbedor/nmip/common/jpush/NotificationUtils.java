@@ -14,6 +14,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.calbedor.news.R;
 import com.calbedor.nmip.common.ui.base.BaseActivity;
@@ -102,9 +103,9 @@ public class NotificationUtils {
 
         PendingIntent pendingIntent = null;
         if (intent != null) {
-            // Request code 0 with FLAG_CANCEL_CURRENT cancels any earlier PendingIntent for an
-            // equal intent. Extras do not count toward that equality.
-            pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+            // The notification id is used as the request code, so FLAG_CANCEL_CURRENT does not
+            // cancel the PendingIntent of an earlier notification whose intent differs only in extras.
+            pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         builder.setContentTitle(title);
@@ -132,7 +133,7 @@ public class NotificationUtils {
         Class appOpsClass = null;
         try {
             // checkOpNoThrow(int, int, String) and OP_POST_NOTIFICATION are found by reflection.
-            // If any lookup or call fails, the method returns false, the same as disabled.
+            // If any lookup or call fails, the method falls back to NotificationManagerCompat.
             appOpsClass = Class.forName(AppOpsManager.class.getName());
             Method checkOpNoThrowMethod = appOpsClass.getMethod(CHECK_OP_NO_THROW, Integer.TYPE, Integer.TYPE,
                     String.class);
@@ -144,8 +145,8 @@ public class NotificationUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
-        return false;
     }
 
 }
