@@ -149,8 +149,14 @@ public class TRSJPushReceiver extends JPushMessageReceiver {
 
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
-        // This assumes a current activity exists. The intent targets that activity's class.
-        Intent intent = new Intent(context, BaseActivity.getCurrentActivity().getClass());
+        // The intent targets the current activity's class, or GZMainActivity when there is none.
+        Intent intent;
+        try {
+            intent = new Intent(context, BaseActivity.getCurrentActivity().getClass());
+        } catch (IndexOutOfBoundsException e) {
+            // getCurrentActivity throws when no activity is alive.
+            intent = new Intent(context, GZMainActivity.class);
+        }
         CustomMessage message = new CustomMessage();
         message.title = notificationMessage.notificationTitle;
         message.messageId = notificationMessage.msgId;
