@@ -56,11 +56,13 @@ public class TRSAudioPlayer extends ViewModel {
             public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
                 ToastUtils.showLong("播放失败[" + i + "]");
                 mediaPlayer.reset();
+                playItem = null;
+                if (timeDisposable != null) timeDisposable.dispose();
                 changeState(PlayStateEnum.Pause);
                 if (onPlayStateListener != null) onPlayStateListener.onStateChange(PlayStateEnum.Pause);
-                // Returning false makes MediaPlayer also call the completion listener after this
-                // one.
-                return false;
+                // Returning true marks the error as handled, so the completion listener is not
+                // called.
+                return true;
             }
         });
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -146,6 +148,9 @@ public class TRSAudioPlayer extends ViewModel {
         // The same item resumes without preparing it again.
         if (item.equals(playItem)) {
             mediaPlayer.start();
+            changeState(PlayStateEnum.Play);
+            if (timeDisposable != null) timeDisposable.dispose();
+            startProgress();
             return;
         }
 
@@ -162,8 +167,8 @@ public class TRSAudioPlayer extends ViewModel {
             mediaPlayer.setDataSource(item.getAudioUrl());
             // prepareAsync returns at once; playback starts in the prepared listener.
             mediaPlayer.prepareAsync();
-            // Only set after setDataSource succeeds; on IOException the previous item stays
-            // current.
+            // Only set after setDataSource succeeds; on IOException sendError clears the current
+            // item.
             playItem = item;
         } catch (IOException e) {
             sendError(e);
@@ -210,6 +215,8 @@ public class TRSAudioPlayer extends ViewModel {
 
         PlayState playState = new PlayState(100L, throwable.getMessage(), PlayStateEnum.Pause);
         mediaPlayer.reset();
+        playItem = null;
+        if (timeDisposable != null) timeDisposable.dispose();
         // postValue can be called from any thread and delivers on the main thread.
         playStateLiveData.postValue(playState);
         throwable.printStackTrace();
@@ -232,7 +239,7 @@ public class TRSAudioPlayer extends ViewModel {
         changeState(PlayStateEnum.Pause);
         // Observers see Pause first, then Close.
         changeState(PlayStateEnum.Close);
-        timeDisposable.dispose();
+        if (timeDisposable != null) timeDisposable.dispose();
     }
 
     public void playNext() {
