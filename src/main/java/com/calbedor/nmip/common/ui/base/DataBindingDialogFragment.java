@@ -48,7 +48,10 @@ public abstract class DataBindingDialogFragment<VM extends BaseViewModel, VDB ex
             binding.setLifecycleOwner(this);
             // Override getOwner to share the ViewModel with another owner, such as the host
             // activity.
-            viewModel = new ViewModelProvider(getOwner()).get(getViewModelClass());
+            ViewModelProvider.Factory factory = getViewModelFactory();
+            viewModel = factory == null
+                    ? new ViewModelProvider(getOwner()).get(getViewModelClass())
+                    : new ViewModelProvider(getOwner(), factory).get(getViewModelClass());
             observeLiveData();
             View stateView = getStateView(binding.getRoot());
             initLoadingStatusViewIfNeed(stateView);
@@ -60,7 +63,7 @@ public abstract class DataBindingDialogFragment<VM extends BaseViewModel, VDB ex
     }
 
     protected void initLoadingStatusViewIfNeed(View view) {
-        // Created once per view; onDestroy clears it.
+        // Created once per view; onDestroyView clears it.
         if (mHolder == null) {
             mHolder = Gloading.getDefault().wrap(view).withRetry(new Runnable() {
                 @Override
@@ -137,7 +140,7 @@ public abstract class DataBindingDialogFragment<VM extends BaseViewModel, VDB ex
      * 显示加载中
      */
     public void showLoading() {
-        // Needs mHolder from onCreateView's inflate path. Before that, or after onDestroy, these
+        // Needs mHolder from onCreateView's inflate path. Before that, or after onDestroyView, these
         // show methods throw NullPointerException.
         mHolder.showLoading();
     }
@@ -168,6 +171,15 @@ public abstract class DataBindingDialogFragment<VM extends BaseViewModel, VDB ex
      */
     public void showEmpty() {
         mHolder.showEmpty();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timerDispose != null) {
+            timerDispose.dispose();
+        }
+        mHolder = null;
     }
 
     @Override
