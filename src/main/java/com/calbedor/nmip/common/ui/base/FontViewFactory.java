@@ -65,12 +65,12 @@ public class FontViewFactory implements LayoutInflater.Factory2 {
     @Nullable
     public View onCreateView(@Nullable View parent, @NonNull String name, @NonNull Context context, @NonNull AttributeSet attrs) {
         View view = null;
-        // Only names whose first dot sits at index 1 are created directly; all other names go to
+        // Fully qualified names (containing a dot) are created directly; all other names go to
         // the AppCompat delegate.
         int pointIndex = name.indexOf(".");
-        if (1 == pointIndex) {
+        if (-1 != pointIndex) {
             try {
-                view = inflater.createView(name, null, attrs);
+                view = LayoutInflater.from(context).createView(name, null, attrs);
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
