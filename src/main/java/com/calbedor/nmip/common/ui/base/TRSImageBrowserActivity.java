@@ -234,8 +234,10 @@ public class TRSImageBrowserActivity extends BaseActivity implements View.OnClic
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(target));
                 sendBroadcast(intent);
                 // Each URL is recorded once, however many times it is saved.
-                if (!savedImageList.contains(url))
-                    savedImageList.add(url);
+                synchronized (savedImageList) {
+                    if (!savedImageList.contains(url))
+                        savedImageList.add(url);
+                }
                 ToastUtils.showLong("下载成功 保存在[" + target.getAbsolutePath() + "]");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -266,8 +268,10 @@ public class TRSImageBrowserActivity extends BaseActivity implements View.OnClic
         for (String img : viewedImageList) {
             vMap.put(mUrlList.indexOf(img) + "", img);
         }
-        for (String img : savedImageList) {
-            sMap.put(mUrlList.indexOf(img) + "", img);
+        synchronized (savedImageList) {
+            for (String img : savedImageList) {
+                sMap.put(mUrlList.indexOf(img) + "", img);
+            }
         }
         currIntent.putExtra(KEY_IMAGE_VIEWED, gson.toJson(vMap));
         currIntent.putExtra(KEY_IMAGE_SAVED, gson.toJson(sMap));
