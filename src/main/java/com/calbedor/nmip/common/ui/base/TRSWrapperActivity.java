@@ -61,12 +61,16 @@ public class TRSWrapperActivity extends BaseActivity {
         binding.tvTitle.setText(arg.getTitle());
         binding.tvTitle.setTypeface(Typeface.DEFAULT_BOLD);
         // fragment stays null on the early returns, so getUserSatePageTypes falls back to super.
-        fragment = null;
+        fragment = savedInstanceState == null ? null
+                : getSupportFragmentManager().findFragmentById(com.lihang.R.id.content);
+        boolean restored = fragment != null;
         try {
             // Created by reflection from the class name, so the class needs a public no-argument
             // constructor. Any exception is shown as a load failure.
-            fragment = Fragment.instantiate(this, arg.getFragmentName());
-            fragment.setArguments(arg.getFragmentArgs());
+            if (!restored) {
+                fragment = Fragment.instantiate(this, arg.getFragmentName());
+                fragment.setArguments(arg.getFragmentArgs());
+            }
         } catch (Exception e) {
             String msg = String.format("初始化fragment[%s]失败:%s", arg.getFragmentName(), e.getMessage());
             holder.withData(msg);
@@ -81,9 +85,11 @@ public class TRSWrapperActivity extends BaseActivity {
             binding.getRoot().setFitsSystemWindows(true);
         }
         // replace keeps a single fragment in the container.
-        getSupportFragmentManager().beginTransaction()
-                .replace(com.lihang.R.id.content, fragment)
-                .commit();
+        if (!restored) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(com.lihang.R.id.content, fragment)
+                    .commit();
+        }
     }
 
     @Override
