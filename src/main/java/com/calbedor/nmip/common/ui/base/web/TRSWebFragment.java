@@ -136,6 +136,9 @@ public class TRSWebFragment<VM extends WebViewModel> extends DataBindingFragment
                 getActivity().finish();
             }
         });
+        if (viewOption == null) {
+            return;
+        }
         viewModel.setWebOption(viewOption);
         binding.setSkinViewModel(SkinHelper.getSkinViewModel());
         binding.setViewModel(viewModel);
@@ -236,7 +239,7 @@ public class TRSWebFragment<VM extends WebViewModel> extends DataBindingFragment
                     webContent = info;
                     setUpWebView();
                     if (info.getType() == WebContent.Type.HTML) {
-                        webView.loadData(info.getHtmlContent(), "text/html", "UTF-8");
+                        webView.loadDataWithBaseURL(null, info.getHtmlContent(), "text/html", "UTF-8", null);
                     } else {
                         if (!openOtherApp(info.getUrl())) {
                             webView.loadUrl(info.getUrl());
