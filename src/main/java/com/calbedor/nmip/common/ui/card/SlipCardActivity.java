@@ -104,8 +104,13 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
                     if ((optionName.equals("onRefreshCommentsData") && viewModel.commentsPageIndex == 1)
                             || optionName.equals("onRefreshNewsData") && viewModel.newsPageIndex == 1) {
                         showSlipCardStatus(ERROR);
-                    } else
+                    } else {
+                        if (optionName.equals("onRefreshCommentsData")
+                                || optionName.equals("onRefreshNewsData")) {
+                            showSlipCardStatus(REAL);
+                        }
                         showErrorDialog(this, viewModel.tipMessage.getValue());
+                    }
                     break;
                 case 0:
                     // Refreshes show the waiting image in place of the cards. Other actions show a
@@ -284,7 +289,8 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
             commentDialog.dismissAllowingStateLoss();
         }
         if (optionName.equals("分享")) {
-            newsOptionDialog.dismissAllowingStateLoss();
+            if (newsOptionDialog != null)
+                newsOptionDialog.dismissAllowingStateLoss();
         }
         if (optionName.equals("点赞")) {
         }
@@ -486,7 +492,7 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
         // Below API 21 only the enabled states are set. The tint, like icon, middle button and
         // like count are left unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.dialogZan.setColorFilter(ContextCompat.getColor(MobSDK.getContext(), getButtonEnable(1, item) ? R.color.color_enable : R.color.color_un_enable));
+            binding.dialogReply.setColorFilter(ContextCompat.getColor(MobSDK.getContext(), getButtonEnable(1, item) ? R.color.color_enable : R.color.color_un_enable));
             binding.dialogZan.setColorFilter(ContextCompat.getColor(MobSDK.getContext(), !getButtonEnable(0, item) ? R.color.color_un_enable : R.color.color_enable));
             binding.dialogZan.setImageResource(item.getIsLiked() == 1 ? R.mipmap.slip_selected_zan : R.mipmap.slip_unselected_zan);
             // The middle button is clickable only for items whose docType is 20.
@@ -543,7 +549,7 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
 
 
     public void onDisLike() {
-        if (adapter.getData() == null || adapter.getData().size() == 0) return;
+        if (adapter == null || adapter.getData() == null || adapter.getData().size() == 0) return;
         if (dialogType == 0) {
             CommentsListDto listDto = (CommentsListDto) adapter.getData().get(curIndex);
             slipCardsView.slideCardOut(SlideType.LEFT);
@@ -561,7 +567,7 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
 
     public void onReplay() {
         optionName = "评论";
-        if (adapter.getData() == null || adapter.getData().size() == 0) return;
+        if (adapter == null || adapter.getData() == null || adapter.getData().size() == 0) return;
         if (dialogType == 1) {
             NewsItem newsItem = ((List<NewsItem>) adapter.getData().get(0)).get(curIndex);
             //进入新闻评论dialog
@@ -601,7 +607,7 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
     }
 
     public void onMiddle() {
-        if (adapter.getData() == null || adapter.getData().size() == 0) return;
+        if (adapter == null || adapter.getData() == null || adapter.getData().size() == 0) return;
         if (!binding.dialogMiddle.isEnabled()) {
             ToastUtils.showLong("当前按钮不可点击");
             return;
@@ -621,7 +627,7 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
 
     public void onShare() {
         this.optionName = "分享";
-        if (adapter.getData() == null || adapter.getData().size() == 0) return;
+        if (adapter == null || adapter.getData() == null || adapter.getData().size() == 0) return;
         Object obj = null;
         if (dialogType == 1) {
             obj = ((List<NewsItem>) adapter.getData().get(0)).get(curIndex);
@@ -638,7 +644,8 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
         // shareCode 1 is a failure and 2 is a cancel. Any other code is treated as success and
         // reported to the server by the shared item's id.
         mShareListener = (shareCode, platName, shareInfo) -> {
-            newsOptionDialog.dismissAllowingStateLoss();
+            if (newsOptionDialog != null)
+                newsOptionDialog.dismissAllowingStateLoss();
             String toast;
             if (shareCode == 1) {//分享失败
                 toast = "分享失败";
@@ -655,7 +662,7 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
 
     public void onZan() {
         this.optionName = "点赞";
-        if (adapter.getData() == null || adapter.getData().size() == 0) return;
+        if (adapter == null || adapter.getData() == null || adapter.getData().size() == 0) return;
         if (!binding.dialogZan.isEnabled()) {
             ToastUtils.showLong("当前稿件不支持点赞功能");
             return;
@@ -708,5 +715,5 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
         });
     }
 
-    private static ShareListener mShareListener;
+    private ShareListener mShareListener;
 }
