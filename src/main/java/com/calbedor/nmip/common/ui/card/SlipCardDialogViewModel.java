@@ -117,7 +117,7 @@ public class SlipCardDialogViewModel extends BaseViewModel {
     public void onRepoCommentsZan(CommentsListDto data) {//父评论点赞
         // Sends the opposite of the current like state, so one call either likes or unlikes the
         // comment.
-        CommentsRepo.likeOrUnlikeComment(!data.isMeLike(), data.id)
+        Disposable disposable = CommentsRepo.likeOrUnlikeComment(!data.isMeLike(), data.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
@@ -150,6 +150,7 @@ public class SlipCardDialogViewModel extends BaseViewModel {
                     }
                     actionStatus.setValue(-1);
                 });
+        mCompositeDisposable.add(disposable);
     }
 
     public void onRepoNewsZan(NewsItem item) {
@@ -208,7 +209,7 @@ public class SlipCardDialogViewModel extends BaseViewModel {
         };
         // No schedulers are applied here, so callback threads depend on the observable that
         // getNewsList returns.
-        FlyCardRep.getNewsList(newsPage,false).subscribe(con,conThrowable);
+        mCompositeDisposable.add(FlyCardRep.getNewsList(newsPage,false).subscribe(con,conThrowable));
 
     }
     public void onRefreshCommentsData(String id){
