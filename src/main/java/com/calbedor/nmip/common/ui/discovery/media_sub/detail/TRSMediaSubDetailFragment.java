@@ -2,6 +2,7 @@ package com.calbedor.nmip.common.ui.discovery.media_sub.detail;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,9 +45,13 @@ public class TRSMediaSubDetailFragment extends BaseFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.trsChannel = getArguments(TRSChannel.class);
-        // Any subscribe or cancel event replaces the held channel and repaints the button. This
-        // includes events fired by this page's own button.
+        // A subscribe or cancel event for this page's channel replaces the held channel and repaints
+        // the button. This includes events fired by this page's own button.
         MediaSubOrCancelEvent.toObserver(mCompositeDisposable, (pair) -> {
+            if (pair.first == null || trsChannel == null
+                    || !TextUtils.equals(pair.first.getChannelId(), trsChannel.getChannelId())) {
+                return;
+            }
             this.trsChannel = pair.first;
             this.setSubscribeState(trsChannel.isSubscribed(), tvSub);
         });
