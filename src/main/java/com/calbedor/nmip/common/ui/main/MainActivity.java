@@ -166,7 +166,7 @@ public class MainActivity extends DataBindingFragmentActivity<GZMainViewModel, T
                                 /*
                                  * 初始化BottomNavigationBar
                                  */
-                                getBinding().bnb.setSelectedPosition(integer.get());
+                                getBinding().bnb.setSelectedPosition(isAdded(String.valueOf(mCurrentIndex)) ? mCurrentIndex : integer.get());
                                 getBinding().bnb.initialize();
                                 // initFragment reads the selected position, so it must run after
                                 // setSelectedPosition.
@@ -268,7 +268,7 @@ public class MainActivity extends DataBindingFragmentActivity<GZMainViewModel, T
                 .subscribe(new Observer<TransactionFragmentEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -425,6 +425,7 @@ public class MainActivity extends DataBindingFragmentActivity<GZMainViewModel, T
                     if (lastPosition != newPosition) {
                         SlipCardEvent event = new SlipCardEvent("SLIP_CARD");
                         event.setString("OnSelected");
+                        RxBus.get().post(event);
                     }
                 }
 
@@ -455,6 +456,9 @@ public class MainActivity extends DataBindingFragmentActivity<GZMainViewModel, T
                 return;
             }
             int index = getBinding().bnb.getSelectedPosition();
+            if (isAdded(String.valueOf(index))) {
+                return;
+            }
             TRSChannel menu = viewModel.getStatefulMenu().getValue().getData().get(index);
             FragmentTransaction transaction = mFragmentManager.beginTransaction();
             // The tag is the position as a string, which is how transactionFragment finds the
