@@ -54,6 +54,12 @@ public class TopBarFragment extends BaseFragment implements View.OnClickListener
         getARData();
     }
 
+    @Override
+    public void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
+
     /**
      * 处理AR打开新闻事件和扫码事件
      */
@@ -66,11 +72,10 @@ public class TopBarFragment extends BaseFragment implements View.OnClickListener
                 .subscribe(new Consumer<OpenNewsByLUAEvent>() {
                     @Override
                     public void accept(OpenNewsByLUAEvent event) throws Exception {
-                        // Only hashMap, activity and the "doc_type" key are checked. A missing or
-                        // non-Integer "id" or "doc_type" throws while unboxing. RxJava then hands
-                        // the exception to the error consumer, and this subscription stops
-                        // receiving events.
-                        if (event.hashMap != null && event.activity != null && event.hashMap.keySet().contains("doc_type")) {
+                        // hashMap and activity must be present, and "id" and "doc_type" must both
+                        // hold Integer values. Any other event is ignored.
+                        if (event.hashMap != null && event.activity != null && event.hashMap.keySet().contains("doc_type")
+                                && event.hashMap.get("id") instanceof Integer && event.hashMap.get("doc_type") instanceof Integer) {
                             int id = (((Integer) event.hashMap.get("id")));
                             int docType = (((Integer) event.hashMap.get("doc_type")));
                             String url = (String) event.hashMap.get("url");
