@@ -550,14 +550,17 @@ public class EditCommentActivity extends DataBindingFragmentActivity<EditComment
             if(requestCode==CAMERA_REQUEST_CODE){
                 mSelected.add(file.getPath());
             }
-            // Every result item becomes a DTO whose id is its index (0..n-1). The local path
-            // serves as both url and thumb, and the new list replaces the adapter data.
+            // Every result item becomes a DTO whose id is its index in the combined list. The local
+            // path serves as both url and thumb, and the items are appended to the adapter data.
             if (mSelected != null && mSelected.size() > 0) {
                 List<CommentsAppendixListDTO> appendixListDTOS = new ArrayList<>();
+                if (nineGridViewAdapter.getData() != null) {
+                    appendixListDTOS.addAll(nineGridViewAdapter.getData());
+                }
 
                 for (int j = 0; j < mSelected.size(); j++) {
                     CommentsAppendixListDTO commentsAppendixListDTO = new CommentsAppendixListDTO();
-                    commentsAppendixListDTO.id = j;
+                    commentsAppendixListDTO.id = appendixListDTOS.size();
                     commentsAppendixListDTO.url = mSelected.get(j);
                     commentsAppendixListDTO.thumb = mSelected.get(j);
                     appendixListDTOS.add(commentsAppendixListDTO);
