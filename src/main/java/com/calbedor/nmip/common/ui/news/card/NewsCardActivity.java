@@ -118,7 +118,7 @@ public class NewsCardActivity extends BaseActivity {
     private String getImagePath() {
         // A timestamp plus a random UUID makes every call produce a new file name, so the exists
         // branch is only a guard.
-        String filePath = TRSApp.app().getCacheDir() + "/" + System.currentTimeMillis() + "_" + UUID.randomUUID().toString() + ".png";
+        String filePath = TRSApp.app().getCacheDir() + "/" + System.currentTimeMillis() + "_" + UUID.randomUUID().toString() + ".jpg";
         File file = new File(filePath);
         if (file.exists()) {
             return file.getPath();
@@ -245,12 +245,13 @@ public class NewsCardActivity extends BaseActivity {
      * 下载图片，copy 到公共开放目录
      */
     private void download() {
-        // Rendering and copying run on a worker thread.
+        // Rendering runs on the UI thread; copying runs on a worker thread.
+        String cachePath = getImagePath();
         new Thread(() -> {
-            String imgUrl = shareInfo.getImgUrl();
-            String imageName = imgUrl.substring(imgUrl.lastIndexOf("/"));
             try {
-                File cacheFile = new File(getImagePath());
+                String imgUrl = shareInfo.getImgUrl();
+                String imageName = imgUrl.substring(imgUrl.lastIndexOf("/"));
+                File cacheFile = new File(cachePath);
                 String publicFile = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
                 File targetFile = new File(publicFile + "/" + imageName);
                 FileUtil.copy(cacheFile, targetFile);
