@@ -3,6 +3,7 @@ package com.calbedor.nmip.common.ui.news.comment;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,6 +166,7 @@ public class NewsCommentProver extends ItemViewBinder<DocCommentBean, BaseViewHo
         // The name after "//" up to the first colon is coloured. For example, "ok//Tom:hi" becomes
         // "ok//<font color=\"#6DB4FD\">Tom:</font>hi". "[^:]*" also matches an empty name, as in
         // "//:".
+        rawTxt = TextUtils.htmlEncode(rawTxt);
         rawTxt = rawTxt.replaceAll("//([^:]*):", "//<font color=\"#6DB4FD\">$1:</font>");
         Spanned result = Html.fromHtml(rawTxt);
         return result;
