@@ -136,7 +136,7 @@ public abstract class NewsBaseItemViewBinder<VDB extends ViewDataBinding> extend
         realWidth += (tagView.getVisibility() == View.VISIBLE ? measureTextViewLength(tagView) : 0);
         realWidth += (sourceView.getVisibility() == View.VISIBLE ? measureTextViewLength(sourceView) : 0);
         realWidth += (sourceOrDateTextView.getVisibility() == View.VISIBLE ? measureTextViewLength(sourceOrDateTextView) : 0);
-        realWidth += ((sourceOrDateTextView.getVisibility() == View.VISIBLE ? measureTextViewLength(readNumableTextView) : 0));
+        realWidth += ((readNumableTextView.getVisibility() == View.VISIBLE ? measureTextViewLength(readNumableTextView) : 0));
         // The button counts as its width plus a fixed px_41 gap.
         realWidth += (viewNotInterested.getVisibility() == View.VISIBLE ? (viewNotInterested.getMeasuredWidth() + viewNotInterested.getResources().getDimensionPixelSize(R.dimen.px_41)) : 0);
 
