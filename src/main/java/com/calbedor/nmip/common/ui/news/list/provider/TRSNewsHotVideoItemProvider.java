@@ -58,10 +58,9 @@ public class TRSNewsHotVideoItemProvider extends BaseItemViewBinder<TrsItemNewsH
             binding.ivVideoPlay.setVisibility(View.VISIBLE);
             binding.getRoot().setOnClickListener(v -> TRSViewClickUtil.onNewsClick(binding.getRoot().getContext(), news));
         }
-        if (pos == list.size() - 1) {
-            ((ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams()).setMarginEnd(SizeUtils.dp2px(11f));
-            binding.getRoot().setLayoutParams(binding.getRoot().getLayoutParams());
-        }
+        ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams();
+        lp.setMarginEnd(pos == list.size() - 1 ? SizeUtils.dp2px(11f) : 0);
+        binding.getRoot().setLayoutParams(lp);
         binding.tvNewsTime.setText(TimeFormatUtil.getFriendlyTimeSpanByNow(news.getDocRelTime(), null));
     }
 }
