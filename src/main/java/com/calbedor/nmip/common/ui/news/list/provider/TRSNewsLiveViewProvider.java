@@ -74,15 +74,17 @@ public class TRSNewsLiveViewProvider extends TRSNewsBaseVideoProvider<TrsItemNew
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            Glide.with(binding.ivLiveStatus).clear(binding.ivLiveStatus);
         }
     }
 
     @Override
     protected String getVideoUrl(NewsItem news) {
-        if (news.getVideo().getUrl().startsWith("//")) {
-            return "https:" + news.getVideo().getUrl();
+        String url = news.getLive().getUrl();
+        if (url != null && url.startsWith("//")) {
+            return "https:" + url;
         }
-        return news.getLive().getUrl();
+        return url;
     }
 
     @Override
