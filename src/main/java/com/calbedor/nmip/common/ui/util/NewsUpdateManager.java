@@ -23,7 +23,15 @@ public class NewsUpdateManager {
     }
 
     public static void observerNewsItemChange(LifecycleOwner owner, List<Object> items, OnNewsItemChange onChange) {
+        final NewsItem[] stale = {changedItem.getValue()};
         changedItem.observe(owner, item -> {
+            if (stale[0] != null) {
+                NewsItem old = stale[0];
+                stale[0] = null;
+                if (item == old) {
+                    return;
+                }
+            }
             if (item == null || items == null) {
                 return;
             }
