@@ -150,6 +150,11 @@ public class UpgradeManager implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void dispose() {
         compositeDisposable.dispose();
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.setOnDismissListener(null);
+            mDialog.dismiss();
+            new OnDismissListener().onDismiss(mDialog);
+        }
     }
 
     private Dialog createUpgradeDialog(final UpgradeInfo info, GZAction action) {
@@ -360,6 +365,8 @@ public class UpgradeManager implements LifecycleObserver {
                 }
             }
             mManager.release();
+            mManager = null;
+            mTaskID = -1;
         }
     }
 
