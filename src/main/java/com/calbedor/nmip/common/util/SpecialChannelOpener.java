@@ -33,7 +33,8 @@ public class SpecialChannelOpener {
         TRSChannelRepV6.getChildChannels(null, channelJsonUrl, false)
                 .map(PageData::getData)
                 .flatMap(Observable::fromIterable)
-                .subscribe(channel -> specialChannelsMap.put(channel.getChannelCode(), channel));
+                .subscribe(channel -> specialChannelsMap.put(channel.getChannelCode(), channel),
+                        Throwable::printStackTrace);
     }
 
     public static Observable<String> open(ChannelCode channelCode) {
