@@ -24,8 +24,10 @@ public class DevModeManager {
     }
 
     public static boolean isDevMode() {
-        // Returns the LiveData value, which changes only when a posted value has been delivered.
-        return devModeLiveData.getValue();
+        // Returns the LiveData value, which changes only when a posted value has been delivered;
+        // until a value has been delivered, the stored flag is returned.
+        Boolean value = devModeLiveData.getValue();
+        return value != null ? value : SpUtil.getBoolean(TRSApp.app(), KEY_DEV_MODE);
     }
 
     public static void enterDevMode() {
