@@ -32,7 +32,7 @@ public class PaymentAttributeAdapter implements JsonDeserializer<NewsItem.Attrib
           String jsonStr = primitive.getAsString();
           // Drops each backslash and keeps the character after it, so {\"a\":1} becomes {"a":1}.
           jsonStr = jsonStr.replaceAll("\\\\(.)", "$1");
-          return gson.fromJson(new JsonPrimitive(jsonStr), typeOfT);
+          return gson.fromJson(jsonStr, typeOfT);
         } catch (Exception e) {
           // 如果转换失败，直接忽略
           e.printStackTrace();
