@@ -40,7 +40,7 @@ public class RawJsonString {
       if (nextValue instanceof JSONArray) {
         JSONArray nextArray = (JSONArray) nextValue;
         if (nextArray.length() > 0) {
-          nextObject = (JSONObject) nextArray.get(0);
+          nextObject = nextArray.optJSONObject(0);
         }
       } else if (nextValue instanceof JSONObject) {
         nextObject = (JSONObject) nextValue;
