@@ -62,7 +62,7 @@ public class JHHeaderBuilder implements HeaderInterceptor.HeaderBuilder {
             buildPhoneInfo(null);
         }
 
-        sessionId = LoginHelper.getAccessToken();
+        String sessionId = LoginHelper.getAccessToken();
         // Logged-out requests send and sign an empty session id, never null.
         sessionId = sessionId == null ? "" : sessionId;
 
