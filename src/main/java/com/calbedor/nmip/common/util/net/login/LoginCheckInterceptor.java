@@ -41,7 +41,7 @@ public class LoginCheckInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        retryNum = 0;//重置重试计数
+        int retryNum = 0;//重置重试计数
         Response response = chain.proceed(request);
         int op = getOperation(response);
         // Every result other than OP_NEXT repeats the request, and only OP_LOGIN waits for a login
