@@ -29,7 +29,7 @@ public class TokenTimeOutCheckInterceptor implements Interceptor {
     //请求重试次数
     public int maxRetry = 3;
     /**
-     * Reset at the start of each intercept call. It counts re-sent requests, not logins.
+     * Not used by intercept, which keeps its own per-call count of re-sent requests.
      */
     private int retryNum = 0;
 
@@ -61,7 +61,7 @@ public class TokenTimeOutCheckInterceptor implements Interceptor {
             policy = UserStateCheckPolicy.justCheck;
         }
         //初始化重新登录次数
-        retryNum = 0;
+        int retryNum = 0;
         // The request is re-sent at most maxRetry times while the server reports 5001 or 5002. The
         // last response is returned even if it is still flagged. OkHttp allows proceed more than
         // once only in application interceptors.
