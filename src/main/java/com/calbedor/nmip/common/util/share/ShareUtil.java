@@ -165,7 +165,7 @@ public class ShareUtil {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        bm.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+        bm.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
         try {
             fileOutputStream.flush();
         } catch (IOException e) {
