@@ -61,7 +61,7 @@ public class WebShareInfo implements Serializable, Cloneable{
 		webShareInfo.setTrsChannel(docBean.getChannel());
 		webShareInfo.setDataUrl(docUrl);
 		String imageUrl = docBean.getCardImageUrl();
-		if (TextUtils.isEmpty(imageUrl)) {
+		if (!TextUtils.isEmpty(imageUrl)) {
 			imageUrl = docBean.getCardImageUrl();
 		} else {
 			imageUrl = docBean.getImageUrl(0);
