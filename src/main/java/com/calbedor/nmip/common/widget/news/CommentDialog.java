@@ -81,15 +81,15 @@ public class CommentDialog extends DialogFragment {
         binding.tvNumber.setText(ssb);
         mEditTextComment.addTextChangedListener(new NumberTextWatcher(150, binding.tvNumber));
         binding.setSkinViewModel(SkinHelper.getSkinViewModel());
-        // The context must be a LifecycleOwner or this cast throws.
-        SkinHelper.getSkinViewModel().getSkin().observe((LifecycleOwner) getContext(), new Observer<String>() {
+        // Observed with this fragment as owner, so the observer goes away with the fragment.
+        SkinHelper.getSkinViewModel().getSkin().observe((LifecycleOwner) this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.setSkinViewModel(SkinHelper.getSkinViewModel());
             }
         });
-        // The dismiss listener is only applied here, so it must be set before the dialog is
-        // created. Setting it later does not reach this dialog.
+        // The dismiss listener is also forwarded from onDismiss, which the fragment framework
+        // calls when the dialog closes.
         if (onDismissListener != null) {
             styleDialog.setOnDismissListener(onDismissListener);
         }
@@ -148,6 +148,14 @@ public class CommentDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
         binding.editComment.requestFocus();
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss(dialog);
+        }
     }
 
     public void setCommitListener(CommitListener commitListener) {
