@@ -267,6 +267,9 @@ public class NewsOptionDialog extends DialogFragment {
         // only here.
         if (shareByNewsCardEnable)
             view.findViewById(R.id.tv_share_card).setOnClickListener(v -> {
+                if (viewModel != null) {
+                    viewModel.share("card");
+                }
             });
         else {
             view.findViewById(R.id.tv_share_card).setVisibility(View.GONE);
@@ -276,9 +279,9 @@ public class NewsOptionDialog extends DialogFragment {
             binding.setAbility(ability);
         }
 
-        // The owner is the activity, so this observer lives as long as the activity, not this
-        // dialog's view.
-        SkinHelper.getSkinViewModel().getSkin().observe(getActivity(), new Observer<String>() {
+        // The owner is this dialog's view lifecycle, so the observer is removed when the view is
+        // destroyed.
+        SkinHelper.getSkinViewModel().getSkin().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.setSkinViewModel(SkinHelper.getSkinViewModel());
