@@ -24,6 +24,7 @@ public class TRSSubscribeView extends RecyclerView implements ChannelItemListene
     private List<List<TRSChannel>> mGroupList = new ArrayList<>();
 
     private RecyclerView.Adapter mSubscribeAdapter;
+    private ItemTouchHelper mItemTouchHelper;
 
     private OnMyItemClickListener mMyItemClickListener;
     private OnBackBtnClickListener mBackBtnClickListener;
@@ -75,9 +76,13 @@ public class TRSSubscribeView extends RecyclerView implements ChannelItemListene
     private void setUpAdapter() {
         // Each call attaches a new ItemTouchHelper, and the adapter gets it so that items can
         // start drags.
+        if (mItemTouchHelper != null) {
+            mItemTouchHelper.attachToRecyclerView(null);
+        }
         ItemDragHelperCallback itemDragHelperCallback = new ItemDragHelperCallback();
         final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemDragHelperCallback);
         itemTouchHelper.attachToRecyclerView(this);
+        mItemTouchHelper = itemTouchHelper;
 
         // More than one group uses the grouped adapter with group names. A single group uses the
         // flat adapter and ignores groupName.
