@@ -77,8 +77,7 @@ public class DebuggerUtils {
         String statusPath = String.format(Locale.US, "/proc/%d/status", pid);
         File pidFile = new File(statusPath);
 
-        try {
-            BufferedReader reader = new BufferedReader(new FileReader(pidFile));
+        try (BufferedReader reader = new BufferedReader(new FileReader(pidFile))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 // Matches a line such as "TracerPid:\t1234". A value other than 0 is the pid of
