@@ -76,7 +76,8 @@ public class PVManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (mCreated > 0 && --mCreated == 0 && mQuitWhenStackEmpty) {
+        if (mCreated > 0 && --mCreated == 0 && mQuitWhenStackEmpty
+                && !activity.isChangingConfigurations()) {
             mQuit = true;
             post(TRSAppEvent.Type.QUIT);
         }
