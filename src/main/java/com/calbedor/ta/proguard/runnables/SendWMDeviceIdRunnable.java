@@ -32,7 +32,7 @@ public class SendWMDeviceIdRunnable implements Runnable {
 
     private void printfLog(long mpId, String newId, String uuid, String os, String sv) {
         Logger.iForDeveloper(Utils.formatString("updateWMDeviceId:{mpId: %d, newWMDeviceID:%s, wmDeviceId:%s, uuid:%s, os:%s, sv:%s}",
-                mpId, newId, uuid, uuid, os, sv));
+                mpId, newId, SendDeviceIdRunnable.mDeviceId, uuid, os, sv));
     }
 
     private void printfLog(String response) {
