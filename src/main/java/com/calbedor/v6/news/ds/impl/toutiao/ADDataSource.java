@@ -39,6 +39,7 @@ public class ADDataSource extends IndependentPartDataSource<ListRequest> {
         // 按广告位置升序插入到主列表
         Collections.sort(adItems, (o1, o2) -> o1.getAdvertLocation() - o2.getAdvertLocation());
         for (TouTiaoADItem adItem : adItems) {
+            if (adItem.getAdvertLocation() > mainShowList.size()) continue;//位置超出主列表
             mainShowList.add(adItem.getAdvertLocation(), adItem);
         }
         return 0;
