@@ -54,6 +54,7 @@ public class BannerDataSource extends IndependentPartDataSource<ListRequest> {
         if(request.isUpdate()){
             if(focuses != null){
                 mainShowList.add(partDataStartToBuild,focuses);
+                return 1;
             }
         }
         return 0;
