@@ -72,7 +72,7 @@ public class DynamicPagePolicy<T> extends PagePolicy<T> {
     @Override
     public Observable<PageData<T>> loadPageData(String url, Map<String, String> params, Type type, boolean needRequestNew) {
         //已经到最后一页，直接返回空数据
-        if (pageIndex != FIRST_PAGE_INDEX && pageIndex >= pageCount) {
+        if (pageIndex != FIRST_PAGE_INDEX && pageIndex > pageCount) {
             // Past the last known page an empty page is returned without a request. The first page
             // is always requested, so a refresh still loads after the end was reached.
             return Observable.just(new PageData(Collections.emptyList(), this));
