@@ -60,6 +60,8 @@ public class NmipNewsListPagePolicy extends NmipPagePolicy<List<Object>> {
         topsSize = tops == null ? 0 : tops.size();
         if (isFirstPage() && tops != null && tops.size() > 0) {
             removeRepeatTop(tops, staticResult);
+            objects.clear();
+            objects.addAll(staticResult.getDocs().getList());
             objects.addAll(0, tops);
         }
     }
