@@ -204,7 +204,7 @@ public class GZRegisterLegalFragment extends DataBindingFragment<GZMineSettingVi
         });
         binding.userInfo.cardNum.binding.etText.setOnFocusLost(() -> {
             // The ID number is checked against an 18- or 15-character pattern.
-            if (!GZUserInfoHelper.isValid(binding.userInfo.cardNum.getContent(), "\\d{17}[\\d|x]|\\d{15}")) {
+            if (!GZUserInfoHelper.isValid(binding.userInfo.cardNum.getContent(), GZUserInfoHelper.ID_FORMAT)) {
                 ToastUtils.showLong("请输入有效身份证号码");
             }
         });

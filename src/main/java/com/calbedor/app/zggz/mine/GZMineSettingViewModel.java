@@ -309,7 +309,7 @@ public class GZMineSettingViewModel extends BaseViewModel {
         try {
             if (account.length() == 11 && isPhoneType(account)){
                 datas.put("type" , "PHONE");
-            }else if(account.length() == 18 && GZUserInfoHelper.isValid(account,"\\d{17}[\\d|x]|\\d{15}")){
+            }else if(account.length() == 18 && GZUserInfoHelper.isValid(account, GZUserInfoHelper.ID_FORMAT)){
                 datas.put("type" , "CARD");
             }else{
                 datas.put("type" , "USERNAME");
