@@ -57,7 +57,7 @@ public interface DocCommentsApi {
                 instance.getReplyList(commentId, pageIndex, pageSize)
                         .compose(new HttpResultTransform<>())
                         .doOnNext(commentListPagerBean -> {
-                            if (commentCallback != null) {
+                            if (commentCallback != null && commentListPagerBean.getPageInfo() != null) {
                                 commentCallback.call(Integer.parseInt(commentListPagerBean.getPageInfo().getTotal()));
                             }
                         })
