@@ -22,7 +22,11 @@ public class LivePredictionProvider extends BaseItemViewBinder<ProviderLivePredi
 
     @Override
     protected ProviderLivePredictionBinding getBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return ProviderLivePredictionBinding.inflate(layoutInflater, viewGroup, false);
+        ProviderLivePredictionBinding binding = ProviderLivePredictionBinding.inflate(layoutInflater, viewGroup, false);
+        // The root's Context must be a LifecycleOwner, such as a ComponentActivity, or this
+        // cast throws ClassCastException.
+        binding.banner.addBannerLifecycleObserver((LifecycleOwner)binding.getRoot().getContext());
+        return binding;
     }
 
     @Override
@@ -42,9 +46,6 @@ public class LivePredictionProvider extends BaseItemViewBinder<ProviderLivePredi
             //赋值轮播图
             LivePredictionBannerAdapter adapter = new LivePredictionBannerAdapter(liveData.getActivities());
             binding.banner.setAdapter(adapter);
-            // The root's Context must be a LifecycleOwner, such as a ComponentActivity, or this
-            // cast throws ClassCastException.
-            binding.banner.addBannerLifecycleObserver((LifecycleOwner)binding.getRoot().getContext());
         }
     }
 
