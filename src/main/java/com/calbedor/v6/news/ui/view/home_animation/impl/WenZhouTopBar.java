@@ -84,8 +84,9 @@ public class WenZhouTopBar extends AppBarLayout {
                 .throttleFirst(600, TimeUnit.MILLISECONDS)
                 .subscribe(event -> {
                     // Needs both the map and the activity, plus a doc_type key. The id and
-                    // doc_type values are unboxed as int, so they must be Integers.
-                    if (event.hashMap != null && event.activity != null && event.hashMap.keySet().contains("doc_type")) {
+                    // doc_type values are unboxed as int, so an event without both Integers is ignored.
+                    if (event.hashMap != null && event.activity != null && event.hashMap.keySet().contains("doc_type")
+                            && event.hashMap.get("id") instanceof Integer && event.hashMap.get("doc_type") instanceof Integer) {
                         int id = (int) event.hashMap.get("id");
                         int docType = (int) event.hashMap.get("doc_type");
                         String url = (String) event.hashMap.get("url");
