@@ -34,12 +34,7 @@ public class ImageTextBannerAdapter extends BannerAdapter<DataBean, ImageTextBan
 
     @Override
     public Holder<LayoutBannerImgTextBinding> onCreateHolder(ViewGroup parent, int viewType) {
-        LayoutBannerImgTextBinding binding = null;
-        try {
-            binding = LayoutBannerImgTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        } catch (Exception e) {
-            throw e;
-        }
+        LayoutBannerImgTextBinding binding = LayoutBannerImgTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new Holder<LayoutBannerImgTextBinding>(binding);
     }
 

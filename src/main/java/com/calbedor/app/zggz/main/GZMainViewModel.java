@@ -120,7 +120,6 @@ public class GZMainViewModel extends BaseViewModel {
      * observeOn.
      */
     private Observer<List<TRSChannel>> observer = new Observer<List<TRSChannel>>() {
-        private StatefulData<ViewState, List<TRSChannel>> stf = new StatefulData<>();
         private List<TRSChannel> menuData;
 
         private void post(ViewState state) {
@@ -129,7 +128,6 @@ public class GZMainViewModel extends BaseViewModel {
                 next.setData(menuData);
             }
             next.setState(state);
-            stf = next;
             statefulMenu.postValue(next);
         }
 

@@ -15,17 +15,6 @@ import java.util.List;
  */
 public class ListPagerBeanToPageDataTransform<T> implements ObservableTransformer<ListPagerBean<T>, GZPagerData<T>> {
 
-    /**
-     * A static TRSPageInfo holding "1" in every field.
-     */
-    static TRSPageInfo trsPageInfo = new TRSPageInfo();
-
-    static {
-        trsPageInfo.setPageIndex("1");
-        trsPageInfo.setPageCount("1");
-        trsPageInfo.setTotal("1");
-    }
-
     @Override
     public ObservableSource<GZPagerData<T>> apply(Observable<ListPagerBean<T>> upstream) {
         return upstream.map(bean -> new GZPagerData<T>() {

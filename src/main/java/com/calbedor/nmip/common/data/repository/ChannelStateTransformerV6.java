@@ -115,6 +115,10 @@ public class ChannelStateTransformerV6 implements ObservableTransformer<PageData
 
     private void emitPage(PageData<List<TRSChannel>> data, ObservableEmitter<PageData<List<TRSChannel>>> emitter) {
         emitter.onNext(data);
+        finishOne(emitter);
+    }
+
+    private void finishOne(ObservableEmitter<PageData<List<TRSChannel>>> emitter) {
         if (pending.decrementAndGet() == 0) emitter.onComplete();
     }
 
@@ -148,9 +152,7 @@ public class ChannelStateTransformerV6 implements ObservableTransformer<PageData
                         getStateInfo(data, serialized);
                     },
                     (throwable) -> serialized.onError(throwable),
-                    () -> {
-                        if (pending.decrementAndGet() == 0) serialized.onComplete();
-                    });
+                    () -> finishOne(serialized));
             compositeDisposable.add(d);
             // Disposing the result disposes the upstream subscription and all pending state
             // requests.

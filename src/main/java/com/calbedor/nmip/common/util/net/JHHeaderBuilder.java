@@ -37,7 +37,6 @@ public class JHHeaderBuilder implements HeaderInterceptor.HeaderBuilder {
 
     private static String deviceId;
     private static String phoneInfo;
-    private static String sessionId;
 
 
     @Override

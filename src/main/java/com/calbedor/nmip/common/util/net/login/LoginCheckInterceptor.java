@@ -32,8 +32,6 @@ public class LoginCheckInterceptor implements Interceptor {
     private static int OP_GET_SESSION = 2;//尝试获取新令牌
     private static int OP_UPDATE_TOKEN = 3;//尝试使用新令牌登录
 
-    private int retryNum = 0;
-
     public LoginCheckInterceptor(int maxRetry) {
         this.maxRetry = maxRetry;
     }

@@ -28,10 +28,6 @@ import org.json.JSONObject;
 public class TokenTimeOutCheckInterceptor implements Interceptor {
     //请求重试次数
     public int maxRetry = 3;
-    /**
-     * Not used by intercept, which keeps its own per-call count of re-sent requests.
-     */
-    private int retryNum = 0;
 
     // 后续操作分为三种情况
     //1.完成后续处理
