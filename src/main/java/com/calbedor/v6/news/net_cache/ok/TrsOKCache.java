@@ -87,7 +87,7 @@ public class TrsOKCache implements InternalCache {
                     .sentRequestAtMillis(sentAt)
                     .receivedResponseAtMillis(receivedAt)
                     .build();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | IOException e) {
             snapshot.close();
             return null;
         }
