@@ -97,11 +97,11 @@ public class FWTJProvider extends TJBaseProvider {
 
             @Override
             public void onItemClick(Context context) {
-                // Subclasses return false here to open the detail page directly.
+                // Subclasses return false here to route the tap through onItemClick(Context, NewsItem).
                 if (isFW()) {
                     onClickFW(context, item, dataBean.getTrsChannel());
                 } else {
-                    NewsDetailActivity.open(context, item);
+                    FWTJProvider.this.onItemClick(context, item);
                 }
             }
 
@@ -113,7 +113,7 @@ public class FWTJProvider extends TJBaseProvider {
     }
 
     protected void onItemClick(Context context, NewsItem item) {
-
+        NewsDetailActivity.open(context, item);
     }
 
     protected boolean isFW() {

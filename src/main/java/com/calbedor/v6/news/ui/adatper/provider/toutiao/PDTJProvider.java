@@ -21,7 +21,7 @@ public class PDTJProvider extends FWTJProvider {
     }
 
     /**
-     * With this off, taps open the detail page.
+     * With this off, taps go through onItemClick, which shows the channel named by the tile.
      */
     @Override
     protected boolean isFW() {
