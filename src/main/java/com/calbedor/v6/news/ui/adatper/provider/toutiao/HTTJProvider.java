@@ -51,7 +51,7 @@ public class HTTJProvider extends TJBaseProvider {
         }
         TJHTDataBean dataBean = (TJHTDataBean) o;
         List<CommentsPlate> items = dataBean.getList();
-        return items.size();
+        return items == null ? 0 : items.size();
     }
 
     @Override
