@@ -109,6 +109,9 @@ public abstract class TRSListFragmentV6<VM extends TRSListViewModelV6> extends V
                     // An empty refresh replaces the page with the empty view. An empty load-more
                     // only shows a toast and stops the footer, keeping the items already shown.
                     if (requestArgument.isUpdate()) {
+                        mItems.clear();
+                        mAdapter.notifyDataSetChanged();
+                        mPtrProvider.finishRefresh();
                         showEmpty();
                     } else {
                         ToastUtils.showShort("没有更多了");

@@ -22,6 +22,7 @@ import com.calbedor.app.zggz.search.empty.api.SearchHistoryApi;
 import com.calbedor.library.widget.statusview.GloadingListStatusView;
 import com.calbedor.news.R;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -180,6 +181,33 @@ public class SearchTest {
 
         FragmentActivity search = openSearch(main);
         assertFalse(history(search).contains("创业"));
+    }
+
+    @Test
+    public void aPullThatFindsNothingLeavesNoRowsAndCloses() {
+        GZMainActivity main = app.startToMain();
+        FragmentActivity search = openSearch(main);
+        AppRun.type(search.findViewById(R.id.et_search), "政策");
+        search.findViewById(R.id.tv_search).performClick();
+        AppRun.waitFor("the policies", () -> AppRun.texts(screen(search)).contains("政策贵阳市新市民购房补贴政策"));
+        AppRun.waitFor("each tab's second search", () -> app.server.search.asks.size() == 10);
+        AppRun.settle(); // and its answer
+        ViewPager2 tabs = search.findViewById(R.id.view_pager);
+        View page = shownPage(tabs);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        View content = list;
+        while (!(content.getParent() instanceof SmartRefreshLayout)) content = (View) content.getParent();
+        int rest = content.getTop();
+        for (String items : Arrays.asList("docs", "policies", "services")) app.server.setData(items, "[]");
+        AppRun.pull(page.findViewById(R.id.ptr), 600);
+        AppRun.waitFor("the pull's search", () -> app.server.search.asks.size() == 11);
+        View pulled = content;
+        AppRun.waitFor("nothing found", () -> AppRun.texts(page).contains("暂无数据"));
+        AppRun.waitFor("the header to close", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return pulled.getTop() == rest;
+        });
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     /** From 更多服务's search icon the box has no hint: searching it empty asks for a word. */
