@@ -219,7 +219,11 @@ public class TRSTabFragmentV6<VM extends AbstractTabViewModel> extends ViewModeF
         }
         mSubscribeWindow.showSubscribeWindow(getView(), viewModel.getSubscribedChannels(), viewModel.getUnSubscribedChannels());
         // Opening the window ends the time record for the channel currently shown.
-        recordeGTEvent(false, viewModel.getSubscribedChannels().get(viewPager.getCurrentItem()));
+        List<TRSChannel> subscribed = viewModel.getSubscribedChannels();
+        int current = viewPager.getCurrentItem();
+        if (subscribed != null && current >= 0 && subscribed.size() > current) {
+            recordeGTEvent(false, subscribed.get(current));
+        }
     }
 
     protected void recordeGTEvent(boolean start, TRSChannel channel) {
