@@ -198,7 +198,7 @@ public class TabViewModelV6 extends AbstractTabViewModel {
                 .filter(bool -> bool)
                 .subscribe(bool -> {
                     saveOrderInfoToDB(subscribedChannels);
-                });
+                }, Throwable::printStackTrace);
 
         mCompositeDisposable.add(disposable);
 
@@ -221,9 +221,10 @@ public class TabViewModelV6 extends AbstractTabViewModel {
     }
 
     private void saveOrderInfoToDB(List<TRSChannel> subscribedChannel) {
-        TRSChannelRepV6.getChannelStates(allChannels, false)
+        mCompositeDisposable.add(TRSChannelRepV6.getChannelStates(allChannels, false)
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(result -> {
+                }, Throwable::printStackTrace));
 
         // Keyed by user id and parent channel id. Ids are kept in list order, which
         // orderChannelList follows on the next load.
