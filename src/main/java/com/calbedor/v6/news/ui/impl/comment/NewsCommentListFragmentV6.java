@@ -82,7 +82,11 @@ public class NewsCommentListFragmentV6 extends TRSListFragmentV6<TRSListViewMode
             bindArgToView(commentArg);
         }
 
-        mBottomLayout.setOnClickListener(v -> showCommentDialog(false));
+        mBottomLayout.setOnClickListener(v -> {
+            parentId = "";
+            replyItem = null;
+            showCommentDialog(false);
+        });
     }
 
     private void bindArgToView(NewsCommentArg commentArg) {
@@ -117,11 +121,11 @@ public class NewsCommentListFragmentV6 extends TRSListFragmentV6<TRSListViewMode
         }
         webViewModel.setWebOption(defaultOption);
         webViewModel.getOptionLiveData().observe(this, new OptionObserver(getContext()));
-        webViewModel.getShowCommentDialogLiveData().observe((LifecycleOwner) getContext(), new Observer<Boolean>() {
+        webViewModel.getShowCommentDialogLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showDialog) {
                 // A false value closes the dialog and leaves reply mode.
-                if (!showDialog) {
+                if (!showDialog && commentDialog != null) {
                     commentDialog.replayMode(false);
                     commentDialog.dismiss();
                 }
@@ -176,6 +180,7 @@ public class NewsCommentListFragmentV6 extends TRSListFragmentV6<TRSListViewMode
         if (commentBean == null) {
             commentBean = getArguments(DocCommentBean.class);
         }
+        subCommentMode = commentBean != null;
         if (subCommentMode) {
             // Replies are fetched by the parent comment's id, turned into a string.
             return new SubCommentDataSource(commentBean.getId() + "");
