@@ -151,6 +151,7 @@ public class TRSVideo extends FrameLayout {
 
         // Clears a tip left from an earlier arg when this view is bound again.
         showMobileNetTip = false;
+        tipLayout.setVisibility(GONE);
         setCover(arg);
 
         GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
@@ -340,7 +341,7 @@ public class TRSVideo extends FrameLayout {
         if (playing) {
             playingArgRefer = new WeakReference<>(arg);
         } else {
-            playingArgRefer = null;
+            playingArgRefer = emptyRefer;
         }
 
         if (arg.getRecyclerView() != null) {
