@@ -16,7 +16,7 @@ public class NumUtils {
             result = new DecimalFormat("##.#").format(number / 1000f) + "千";
         } else if (number > 9999 && number <= 999999) {
             result = new DecimalFormat("##.#").format(number / 10000f) + "万";
-        } else if (number > 999999 && number < 99999999) {
+        } else if (number > 999999 && number <= 99999999) {
             result = number / 10000 + "万";
         } else if (number > 99999999) {
             result = new DecimalFormat("##.#").format(number / 100000000f) + "亿";
