@@ -92,7 +92,9 @@ public class DouYinDataSource extends NmipNewsListDataSource {
                 .subscribe(dataListDataResponse -> {
                     publishSubscriber.onNext(dataListDataResponse);
                 }, throwable -> {
-                    publishSubscriber.onError(throwable);
+                    // A failed load arrives as an error response, so the shared stream stays open
+                    // and later results still reach every subscriber.
+                    publishSubscriber.onNext(new DataResponse(UIData.error(throwable), argument));
                 });
         // Results arrive through the shared publishObserver, not through the chain built above.
         // Every subscriber receives the responses of all later requests.
