@@ -82,12 +82,13 @@ public class TRSMediaSubListFragmentV6 extends TRSNewsListFragmentV6 {
             boolean has = pair1.first;
             int index = pair1.second;
             // In the subscribed list, a subscription goes on top and an unsubscribe removes its
-            // row. The insert does not look at has, so a repeated subscribe event adds the channel
-            // again.
+            // row. A channel that is already in the list is not inserted again.
             if (isMy) {
                 if (isSub) {
-                    mItems.add(0, channel);
-                    mAdapter.notifyItemInserted(0);
+                    if (!has) {
+                        mItems.add(0, channel);
+                        mAdapter.notifyItemInserted(0);
+                    }
                 } else {
                     if (has) {
                         mItems.remove(index);
