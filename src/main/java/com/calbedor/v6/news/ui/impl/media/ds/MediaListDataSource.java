@@ -25,7 +25,6 @@ public class MediaListDataSource extends CacheListDataSource<Object, ListRequest
      */
     public MediaListDataSource(Integer labelId) {
         this.labelId = labelId > 0 ? String.valueOf(labelId) : ""; // 标签写死
-        this.labelId = "";
         this.onlyMy = labelId == 0;
         jhPagePolicy = new DynamicPagePolicy<>();
     }
