@@ -47,6 +47,7 @@ import com.calbedor.v6.pyq.vm.CommentsListViewModel;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Iterator;
@@ -66,7 +67,8 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
     private CommentsViewProvider.OnCommentsProviderListener onCommentsProviderListener;
     private MultiTypeAdapter adapter;
     private NewsOptionDialog newsOptionDialog;
-    private static ShareListener mShareListener;
+    private ShareListener mShareListener;
+    private final CompositeDisposable eventDisposables = new CompositeDisposable();
     private CommentsPlate commentsPlate;
     private String listType = "LIST_TYPE_NORMAL";
     private CommentDialog commentDialog;
@@ -163,6 +165,12 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        eventDisposables.clear();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The view model keeps its own copy of the list type, so this must run before it loads.
@@ -227,8 +235,8 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
     }
 
     private void initShareListener() {
-        // mShareListener is static, so the fragment that last reached onViewCreated handles share
-        // results for every instance.
+        // mShareListener belongs to this instance, so share results reach the fragment that
+        // started the share.
         mShareListener = (opr, sharePlatform, shareInfo) -> {
             if (newsOptionDialog != null) {
                 newsOptionDialog.dismissAllowingStateLoss();
@@ -364,7 +372,7 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
                 .subscribe(new Observer<SlipCardEvent>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        eventDisposables.add(d);
                     }
 
                     @Override
@@ -396,7 +404,7 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
                 .subscribe(new Observer<EditCommentEvent>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        eventDisposables.add(d);
                     }
 
                     @Override
@@ -430,9 +438,9 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
         LiveDataBus.get().with("delete_comment", Boolean.class).observe(getViewLifecycleOwner(), aBoolean -> {
             onRefresh();
         });
-        // Observed with the fragment as owner, unlike the delete event. A value of -1 means no row
-        // to update. Any other value indexes adapter.getItems().
-        viewModel.zanCommentsListDto.observe(this, integer -> {
+        // Observed with the view lifecycle as owner, like the delete event. A value of -1 means no
+        // row to update. Any other value indexes adapter.getItems().
+        viewModel.zanCommentsListDto.observe(getViewLifecycleOwner(), integer -> {
             if (integer != -1) {
                 CommentsListDto dto = (CommentsListDto) adapter.getItems().get(integer);
                 LikeUser likeUser = new LikeUser();
@@ -454,6 +462,8 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
                     dto.getLikeUsers().add(likeUser);
                 }
                 adapter.notifyItemChanged(integer);
+                // Reset, so the observer of a recreated view is not handed this like again.
+                viewModel.zanCommentsListDto.setValue(-1);
             }
         });
     }
