@@ -72,6 +72,18 @@ public class CommentsViewProvider extends BaseItemViewBinder<ItemCommentBinding>
     private final CommentsListFragment fragment;
     private final String listType;
 
+    private final View.OnAttachStateChangeListener videoDetachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            GSYVideoManager.releaseAllVideos();
+        }
+    };
+
     public CommentsViewProvider(CommentsListFragment fragment, String listType) {
         this.fragment = fragment;
         this.listType = listType;
@@ -154,6 +166,8 @@ public class CommentsViewProvider extends BaseItemViewBinder<ItemCommentBinding>
         viewBinding.sgvp.setVisibility(View.GONE);
         // With no images nothing more is bound.
         if (commentsListDto.getAppendixList().size() == 0) {
+            viewBinding.rvGrid.setVisibility(View.GONE);
+            viewBinding.ivSingleImage.setVisibility(View.GONE);
             return;
         }
         // More than one image goes into a three-column grid; exactly one image is shown alone,
@@ -184,6 +198,9 @@ public class CommentsViewProvider extends BaseItemViewBinder<ItemCommentBinding>
             // Landscape image: width fixed at 215dp and height scaled with integer division, e.g.
             // 1000x500 gives 215 * 500 / 1000 = 107dp.
             layoutParams.height = AppUtil.dip2px(context, 215 * imageHeight / imageWidth);
+        } else if (imageHeight == 0) {
+            layoutParams.height = AppUtil.dip2px(context, 215f);
+            layoutParams.width = AppUtil.dip2px(context, 215f);
         } else {
             layoutParams.height = AppUtil.dip2px(context, 215f);
             // Portrait or square image: height fixed at 215dp, e.g. 600x1200 gives a width of 215
@@ -250,17 +267,8 @@ public class CommentsViewProvider extends BaseItemViewBinder<ItemCommentBinding>
             viewBinding.sgvp.setIsTouchWiget(false);
             // Detaching this player from the window releases every video held by GSYVideoManager,
             // not only this one.
-            viewBinding.sgvp.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                    GSYVideoManager.releaseAllVideos();
-                }
-            });
+            viewBinding.sgvp.removeOnAttachStateChangeListener(videoDetachListener);
+            viewBinding.sgvp.addOnAttachStateChangeListener(videoDetachListener);
         } else {
             viewBinding.sgvp.setVisibility(View.GONE);
         }
