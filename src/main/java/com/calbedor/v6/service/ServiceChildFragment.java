@@ -69,7 +69,7 @@ public class ServiceChildFragment extends DataBindingFragment<ServiceViewModel, 
 
         });
 
-        viewModel.getStatus().observe(this, status -> {
+        viewModel.getStatus().observe(getViewLifecycleOwner(), status -> {
             // Status codes: 1 loading, 2 success, 3 load failed, 4 network error, 5 empty.
             switch (status){
                 case 1:
