@@ -46,7 +46,7 @@ public class ServiceMainFragment extends DataBindingFragment<ServiceViewModel, F
 
         viewModel.getChannels().observe(getViewLifecycleOwner(), this::notifyDataChanged);
         // Status codes outside 1–5 are ignored.
-        viewModel.getStatus().observe(this, integer -> {
+        viewModel.getStatus().observe(getViewLifecycleOwner(), integer -> {
             // 1 loading, 2 success, 3 failed, 4 network error, 5 empty
             switch (integer) {
 
@@ -55,6 +55,9 @@ public class ServiceMainFragment extends DataBindingFragment<ServiceViewModel, F
                     break;
                 case 2:
                     showLoadSuccess();
+                    if (binding.viewPager.getAdapter() == null) {
+                        binding.viewPager.setAdapter(mAdapter);
+                    }
                     break;
                 case 3:
                     showLoadFailed();
