@@ -12,13 +12,14 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ServiceRepo extends BaseRepository {
 
     /**
-     * Unwraps the root result to its channel list. Observable.just rejects null, so a response
-     * without channels arrives as an error instead of as an empty list.
+     * Unwraps the root result to its channel list. A response without channels arrives as an
+     * empty list.
      */
     public static Observable<List<TRSChannel>> loadServiceRootChannel(String url) {
         return HttpUtil.getInstance()
@@ -26,7 +27,8 @@ public class ServiceRepo extends BaseRepository {
                 .flatMap(new Function<TRSChannelRootResult, ObservableSource<List<TRSChannel>>>() {
                     @Override
                     public ObservableSource<List<TRSChannel>> apply(TRSChannelRootResult trsChannelRootResult) throws Exception {
-                        return Observable.just(trsChannelRootResult.getChannels());
+                        List<TRSChannel> channels = trsChannelRootResult.getChannels();
+                        return Observable.just(channels != null ? channels : new ArrayList<TRSChannel>());
                     }
                 })
                 .compose(RxTransformUtil.defaultSchedulers());
