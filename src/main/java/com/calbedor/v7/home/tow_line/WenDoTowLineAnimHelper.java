@@ -127,6 +127,7 @@ public class WenDoTowLineAnimHelper {
             if (useGrayMineImage) {
                 useGrayMineImage = false;
                 avatarTemp.setTranslationX(0);
+                avatarTemp.setTranslationY(0);
                 avatarTemp.setImageResource(R.drawable.ic_top_mine);
             }
         }
