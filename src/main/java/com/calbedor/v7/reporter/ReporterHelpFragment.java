@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
@@ -48,8 +49,8 @@ public class ReporterHelpFragment extends BaseFragment implements IndicatorLayou
     public void onViewCreated(@NonNull View view,  @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         indicatorLayout = view.findViewById(R.id.indicator_container_layout_jzb);
-        ReportHelpContentFragment reportHelpContentFragment = getFragment(0);
-        ReportHelpContentFragment reportHelpContentFragment2 = getFragment(1);
+        ReportHelpContentFragment reportHelpContentFragment = findRestoredLine(0);
+        ReportHelpContentFragment reportHelpContentFragment2 = findRestoredLine(1);
 
         WenDuTopBar appBarLayout = view.findViewById(R.id.app_bar);
         FrameLayout flRoot = view.findViewById(R.id.fl_root);
@@ -60,10 +61,14 @@ public class ReporterHelpFragment extends BaseFragment implements IndicatorLayou
         });
 
         // These tags are what showLine looks up, so they must match the line numbers 0 and 1.
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.content,reportHelpContentFragment,"0")
-                .add(R.id.content,reportHelpContentFragment2,"1")
-                .commit();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        if(reportHelpContentFragment==null){
+            transaction.add(R.id.content,getFragment(0),"0");
+        }
+        if(reportHelpContentFragment2==null){
+            transaction.add(R.id.content,getFragment(1),"1");
+        }
+        transaction.commit();
 
         // Posted so it runs after the transaction has executed. Earlier, findFragmentByTag returns
         // null and showLine does nothing.
@@ -80,6 +85,15 @@ public class ReporterHelpFragment extends BaseFragment implements IndicatorLayou
         bundle.putInt(ReportHelpContentFragment.KEY_LINE_NUMBER,lineNumber);
         reportHelpContentFragment.setArguments(bundle);
         return reportHelpContentFragment;
+    }
+
+    private ReportHelpContentFragment findRestoredLine(int lineNumber) {
+        Fragment fragment = getChildFragmentManager().findFragmentByTag(""+lineNumber);
+        if(fragment instanceof ReportHelpContentFragment){
+            ((ReportHelpContentFragment) fragment).setIndicatorLayout(ReporterHelpFragment.this);
+            return (ReportHelpContentFragment) fragment;
+        }
+        return null;
     }
 
     @Override
