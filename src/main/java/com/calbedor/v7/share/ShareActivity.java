@@ -83,7 +83,7 @@ public class ShareActivity extends FragmentActivity implements DialogInterface.O
     protected void onDestroy() {
         super.onDestroy();
         if (newsOptionDialog != null) {
-            newsOptionDialog.dismiss();
+            newsOptionDialog.dismissAllowingStateLoss();
             newsOptionDialog = null;
         }
     }
