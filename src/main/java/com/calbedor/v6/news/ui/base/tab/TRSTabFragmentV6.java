@@ -221,7 +221,7 @@ public class TRSTabFragmentV6<VM extends AbstractTabViewModel> extends ViewModeF
         // Opening the window ends the time record for the channel currently shown.
         List<TRSChannel> subscribed = viewModel.getSubscribedChannels();
         int current = viewPager.getCurrentItem();
-        if (subscribed != null && current >= 0 && subscribed.size() > current) {
+        if (subscribed != null && current < subscribed.size()) {
             recordeGTEvent(false, subscribed.get(current));
         }
     }
