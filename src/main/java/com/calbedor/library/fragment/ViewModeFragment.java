@@ -24,7 +24,7 @@ public abstract class ViewModeFragment<VM extends BaseViewModel> extends BaseFra
 
     protected void initViewModel() {
         // Scoped to getOwner(); override that to share the model with a host.
-        viewModel = (VM) new ViewModelProvider(getOwner()).get(getViewModelClass());
+        viewModel = new ViewModelProvider(getOwner()).get(getViewModelClass());
     }
 
 

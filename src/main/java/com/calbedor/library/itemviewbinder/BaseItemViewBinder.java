@@ -31,7 +31,7 @@ public abstract class BaseItemViewBinder<VDB extends ViewDataBinding> extends It
     protected void onBindViewHolder(ViewHolder<VDB> holder, Object item) {
         // Must run before binding() so currentPosition already belongs to this holder.
         currentPosition = getPosition(holder);
-        binding((VDB)holder.getBinding(), item);
+        binding(holder.getBinding(), item);
         try{
             // Applies the pending changes now rather than on a later frame, so a recycled view
             // does not show the previous item's data.

@@ -157,7 +157,7 @@ public class GetCodeHelper {
                     .subscribe(incomeInfoHttpResult -> {
                         if (incomeInfoHttpResult.code == 0 && incomeInfoHttpResult.data != null) {
                             ToastUtils.showLong("发送成功");
-                            codeResultMutableLiveData.setValue((CodeResultBean) incomeInfoHttpResult.data);
+                            codeResultMutableLiveData.setValue(incomeInfoHttpResult.data);
                             initTimer();
                             timer.start();
                         } else {

@@ -32,7 +32,6 @@ import com.calbedor.glide.GlideApp;
 import com.calbedor.library.itemviewbinder.BaseItemViewBinder;
 import com.calbedor.library.widget.list.PtrProviderSmart;
 import com.calbedor.news.R;
-import com.calbedor.news.databinding.LayoutGzLocalTabFragmentBinding;
 import com.calbedor.news.databinding.LayoutGzOpenPoliticsItemBinding;
 import com.calbedor.news.databinding.LayoutGzOpenPoliticsItemMoreBinding;
 import com.calbedor.news.databinding.LayoutGzOpenPoliticsItemPicBinding;
@@ -415,7 +414,7 @@ public class GZOpenPoliticsListFragment extends TRSNewsListFragmentV6<TRSListVie
                         index = list.indexOf(channel);
                     }
                 }
-                ((LayoutGzLocalTabFragmentBinding) binding).tvTitle.setText("政策解读");
+                binding.tvTitle.setText("政策解读");
             }
             return list;
         }
@@ -426,34 +425,34 @@ public class GZOpenPoliticsListFragment extends TRSNewsListFragmentV6<TRSListVie
         @Override
         protected void observeLiveData() {
 
-            ((LayoutGzLocalTabFragmentBinding) binding).ivBack.setOnClickListener(v -> {
+            binding.ivBack.setOnClickListener(v -> {
                 getActivity().finish();
             });
 
             String title = getArguments().getString("title");
-            ((LayoutGzLocalTabFragmentBinding) binding).tvTitle.setText(title);
+            binding.tvTitle.setText(title);
             mChannels = getChannels();
-            tabNavigatorAdapter = new TabNavigatorAdapter(mChannels, DisplayUtil.dp2px(((LayoutGzLocalTabFragmentBinding) binding).mi.getContext(), 14),
-                    ColorUtils.getColor(R.color.black), ColorUtils.getColor(R.color.gzColorPrimary), ColorUtils.getColor(R.color.gzColorPrimary), true, index -> ((LayoutGzLocalTabFragmentBinding) binding).viewPager.setCurrentItem(index));
+            tabNavigatorAdapter = new TabNavigatorAdapter(mChannels, DisplayUtil.dp2px(binding.mi.getContext(), 14),
+                    ColorUtils.getColor(R.color.black), ColorUtils.getColor(R.color.gzColorPrimary), ColorUtils.getColor(R.color.gzColorPrimary), true, index -> binding.viewPager.setCurrentItem(index));
             tabNavigatorAdapter.setBoldOnSelect(true);
-            tabNavigatorAdapter.setSizeChangeOnSelect(true, DisplayUtil.dp2px(((LayoutGzLocalTabFragmentBinding) binding).mi.getContext(), 15));
-            mCommonNavigator = new CommonNavigator(((LayoutGzLocalTabFragmentBinding) binding).mi.getContext());
+            tabNavigatorAdapter.setSizeChangeOnSelect(true, DisplayUtil.dp2px(binding.mi.getContext(), 15));
+            mCommonNavigator = new CommonNavigator(binding.mi.getContext());
             mCommonNavigator.setAdjustMode(false);
             mCommonNavigator.setSkimOver(false);
             // On scroll, the selected tab is placed at 65% of the navigator width.
             mCommonNavigator.setScrollPivotX(0.65f);
             mCommonNavigator.setAdapter(tabNavigatorAdapter);
-            ((LayoutGzLocalTabFragmentBinding) binding).mi.setNavigator(mCommonNavigator);
-            ViewPagerHelper2.bind(((LayoutGzLocalTabFragmentBinding) binding).mi, ((LayoutGzLocalTabFragmentBinding) binding).viewPager);
+            binding.mi.setNavigator(mCommonNavigator);
+            ViewPagerHelper2.bind(binding.mi, binding.viewPager);
 
             // Each channel becomes a page of getListFragmentClass.
             fragmentAdapter = new FragmentAdapter(this, mChannels);
-            ((LayoutGzLocalTabFragmentBinding) binding).viewPager.setAdapter(fragmentAdapter);
-            ((LayoutGzLocalTabFragmentBinding) binding).viewPager.setUserInputEnabled(false);
-            ((LayoutGzLocalTabFragmentBinding) binding).viewPager.postDelayed(() -> {
-                ((LayoutGzLocalTabFragmentBinding) binding).viewPager.setCurrentItem(index);
+            binding.viewPager.setAdapter(fragmentAdapter);
+            binding.viewPager.setUserInputEnabled(false);
+            binding.viewPager.postDelayed(() -> {
+                binding.viewPager.setCurrentItem(index);
             }, 300);
-            ((LayoutGzLocalTabFragmentBinding) binding).viewPager.setPadding(DisplayUtil.dp2px(getContext(), 12), 0, DisplayUtil.dp2px(getContext(), 12), 0);
+            binding.viewPager.setPadding(DisplayUtil.dp2px(getContext(), 12), 0, DisplayUtil.dp2px(getContext(), 12), 0);
 
         }
 

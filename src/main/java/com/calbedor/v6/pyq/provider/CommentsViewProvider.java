@@ -186,7 +186,7 @@ public class CommentsViewProvider extends BaseItemViewBinder<ItemCommentBinding>
         viewBinding.ivSingleImage.setVisibility(View.VISIBLE);
         viewBinding.rvGrid.setVisibility(View.GONE);
         ViewGroup.LayoutParams layoutParams = viewBinding.ivSingleImage.getLayoutParams();
-        CommentsAppendixListDTO commentsAppendixListDTO = (CommentsAppendixListDTO) commentsListDto.getAppendixList().get(0);
+        CommentsAppendixListDTO commentsAppendixListDTO = commentsListDto.getAppendixList().get(0);
         if (commentsAppendixListDTO == null) {
             return;
         }
@@ -208,7 +208,7 @@ public class CommentsViewProvider extends BaseItemViewBinder<ItemCommentBinding>
             layoutParams.width = AppUtil.dip2px(context, 215 * imageWidth / imageHeight);
         }
         Glide.with(viewBinding.ivSingleImage)
-                .load(((CommentsAppendixListDTO) commentsListDto.getAppendixList().get(0)).url)
+                .load(commentsListDto.getAppendixList().get(0).url)
                 .placeholder(R.drawable.ic_default_img)
                 .error(R.drawable.ic_default_img)
                 .centerCrop()
@@ -216,7 +216,7 @@ public class CommentsViewProvider extends BaseItemViewBinder<ItemCommentBinding>
         viewBinding.ivSingleImage.setOnClickListener(v -> {
             ArrayList<TRSImage> trsImages = new ArrayList<>();
             TRSImage trsImage = new TRSImage();
-            trsImage.url = ((CommentsAppendixListDTO) commentsListDto.getAppendixList().get(0)).url;
+            trsImage.url = commentsListDto.getAppendixList().get(0).url;
             trsImage.des = "";
             trsImage.title = "";
             trsImage.id = 0;
@@ -224,7 +224,7 @@ public class CommentsViewProvider extends BaseItemViewBinder<ItemCommentBinding>
             Intent intent = new Intent(context, TRSImageBrowserActivity.class);
             intent.putParcelableArrayListExtra(TRSImageBrowserActivity.IMAGE_BROWSER_LIST, trsImages);
             intent.putExtra(TRSImageBrowserActivity.IMAGE_BROWSER_INIT_SRC,
-                    ((CommentsAppendixListDTO) commentsListDto.getAppendixList().get(0)).url);
+                    commentsListDto.getAppendixList().get(0).url);
             context.startActivity(intent);
         });
 
@@ -235,17 +235,17 @@ public class CommentsViewProvider extends BaseItemViewBinder<ItemCommentBinding>
         viewBinding.ivSingleImage.setVisibility(View.GONE);
         viewBinding.rvGrid.setVisibility(View.GONE);
         if (commentsListDto.getAppendixList().size() > 0
-                && !TextUtils.isEmpty(((CommentsAppendixListDTO) commentsListDto.getAppendixList().get(0)).mp4Url)) {
+                && !TextUtils.isEmpty(commentsListDto.getAppendixList().get(0).mp4Url)) {
             viewBinding.sgvp.setVisibility(View.VISIBLE);
             // Automatic rotation is turned off, so orientation only changes from the fullscreen
             // button below, which resolves orientation before entering fullscreen.
             final OrientationUtils orientationUtils = new OrientationUtils((Activity) context, viewBinding.sgvp);
             orientationUtils.setEnable(false);
-            viewBinding.sgvp.setUp(((CommentsAppendixListDTO) commentsListDto.getAppendixList().get(0)).mp4Url,
+            viewBinding.sgvp.setUp(commentsListDto.getAppendixList().get(0).mp4Url,
                     true, null, null, "");
             ImageView thumb = new ImageView(context);
             Glide.with(thumb)
-                    .load(((CommentsAppendixListDTO) commentsListDto.getAppendixList().get(0)).thumb)
+                    .load(commentsListDto.getAppendixList().get(0).thumb)
                     .placeholder(R.drawable.ic_default_img)
                     .error(R.drawable.ic_default_img)
                     .into(thumb);

@@ -29,7 +29,7 @@ public class ListDocStatusTransform implements ObservableTransformer<List<DocBea
                 share.map(new IDsMapFun()).flatMap((Function<Pair<String, String>, ObservableSource<List<DocStatusBean>>>) DocStatusApi::getDocStates)
                         .compose(new IgnoreListErrorTransform<>("获取新闻状态")),
 
-                (list, list1) -> bindStateToNews(list, (List<DocStatusBean>) list1)
+                (list, list1) -> bindStateToNews(list, list1)
         );
 
     }

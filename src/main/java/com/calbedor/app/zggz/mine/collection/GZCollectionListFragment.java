@@ -21,7 +21,6 @@ import com.calbedor.library.rx2.RxTransformUtil;
 import com.calbedor.library.util.RxBus;
 import com.calbedor.news.R;
 import com.calbedor.nmip.common.data.bean.TRSChannel;
-import com.calbedor.v6.news.vm.TRSListViewModelV6;
 import com.vincent.bottomnavigationbar.badge.DisplayUtil;
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
@@ -91,7 +90,7 @@ public class GZCollectionListFragment extends GZNewsListFragment {
 
 
         //加载数据
-        ((TRSListViewModelV6) viewModel)
+        viewModel
                 .getListLiveData()
                 .observe(this, dataUIResponse -> {
                     boolean isUpdate = dataUIResponse.getRequestArgument().isUpdate();

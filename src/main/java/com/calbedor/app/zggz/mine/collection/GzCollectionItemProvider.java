@@ -98,7 +98,7 @@ public class GzCollectionItemProvider extends BaseItemViewBinder<GzItemCollectio
             // image URL is present.
             if (bean.getDocImgs() != null && bean.getDocImgs().size() > 0) {
                 Glide.with(binding.ivImage.getContext()).
-                        load((String) bean.getDocImgs().get(0))
+                        load(bean.getDocImgs().get(0))
                         .placeholder(R.drawable.gz_ic_policy)
                         .error(R.drawable.gz_ic_policy)
                         .into(binding.ivImage);
@@ -143,7 +143,7 @@ public class GzCollectionItemProvider extends BaseItemViewBinder<GzItemCollectio
                     layoutParams.setMarginEnd(DisplayUtil.dp2px(binding.getRoot().getContext(), 12));
                     binding.ivImage.setVisibility(View.VISIBLE);
                     Glide.with(binding.ivImage.getContext()).
-                            load((String) bean.getDocImgs().get(0))
+                            load(bean.getDocImgs().get(0))
                             .placeholder(R.drawable.ic_default_img_square)
                             .error(R.drawable.ic_default_img_square)
                             .into(binding.ivImage);

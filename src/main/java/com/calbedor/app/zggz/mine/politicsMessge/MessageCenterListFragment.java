@@ -144,7 +144,7 @@ public class MessageCenterListFragment extends TRSNewsListFragmentV6<TRSListView
                     PoliticsMessageResult mPmr = bean.getPoliticsMessageBean();
                     if (mPmr.getList() != null && mPmr.getList().size() > 0) {
                         // Only the first message of the type's result is previewed.
-                        PoliticsMessageBean mPmb = (PoliticsMessageBean) mPmr.getList().get(0);
+                        PoliticsMessageBean mPmb = mPmr.getList().get(0);
 
                         String time = "";
                         try {

@@ -137,7 +137,7 @@ public class SearchFilterDialog extends BottomSheetDialog {
 
     private void setTime() {
         // Requires the LiveData to already hold a SearchFilterBean.
-        SearchFilterBean bean = (SearchFilterBean) searchViewModel.getSearchFilterLiveData().getValue();
+        SearchFilterBean bean = searchViewModel.getSearchFilterLiveData().getValue();
         SearchTime time = bean.searchTime;
         // The child index in timeLayout equals the enum ordinal, the same mapping
         // setTimeClickEvent uses.
@@ -189,7 +189,7 @@ public class SearchFilterDialog extends BottomSheetDialog {
     }
 
     private void setLocation() {
-        SearchFilterBean bean = (SearchFilterBean) searchViewModel.getSearchFilterLiveData().getValue();
+        SearchFilterBean bean = searchViewModel.getSearchFilterLiveData().getValue();
         SearchLocation location = bean.searchLocation;
 
         String text = location.toString();

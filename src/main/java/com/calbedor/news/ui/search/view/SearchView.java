@@ -259,8 +259,8 @@ public class SearchView extends LinearLayout {
                         if (typeList != null) {
                             return;
                         }
-                        typeList = (List<SearchType>) response.data;
-                        for (SearchType stype : (List<SearchType>) response.data) {
+                        typeList = response.data;
+                        for (SearchType stype : response.data) {
                             TextView textView = new TextView(getContext(),null, 0,R.style.SearchType);
                             textView.setText(stype.getFieldDesc());
                             textView.setOnClickListener(v -> changeSearchType(v));

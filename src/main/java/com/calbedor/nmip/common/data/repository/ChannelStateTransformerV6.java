@@ -89,7 +89,7 @@ public class ChannelStateTransformerV6 implements ObservableTransformer<PageData
                         }
                         // The cast holds because StateType declares the data as
                         // List<ChannelState>.
-                        for (ChannelState channelState : (List<ChannelState>) result.data) {
+                        for (ChannelState channelState : result.data) {
                             for (TRSChannel channel : data.getData()) {
                                 if (channel.getChannelId().equals(channelState.getChannelId() + ""))
                                     mergeChannelStateToChannel(channel, channelState);

@@ -385,7 +385,7 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
                     }
                 }
                 if (dialogType == 0) {
-                    CommentsListDto item = (CommentsListDto) ((CardCommentsAdapter) adapter).getData().get(curIndex);
+                    CommentsListDto item = ((CardCommentsAdapter) adapter).getData().get(curIndex);
                     if (binding != null && binding.dialogZan != null)
                         binding.dialogZan.setImageResource(item.isMeLike() ? R.mipmap.slip_selected_zan : R.mipmap.slip_unselected_zan);
                     if (binding != null && binding.dialogZanNum != null)
@@ -668,7 +668,7 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
             return;
         }
         if (dialogType == 1) {
-            NewsItem newsItem = (NewsItem) ((List<NewsItem>) adapter.getData().get(0)).get(curIndex);
+            NewsItem newsItem = ((List<NewsItem>) adapter.getData().get(0)).get(curIndex);
             if (newsItem.getIsLiked() == 1) {
                 ToastUtils.showLong("当前稿件已经点赞了");
                 return;

@@ -542,7 +542,7 @@ public class MineFragment extends DataBindingFragment<TRSMineViewModel, TrsFragm
 
     private void refreshVersionInfo() {
         String versionName = "V" + AppUtil.getAppVersionName(getContext());
-        ((TrsFragmentWenzhouMineBinding) getBinding()).tvVersionInfo.setText(versionName);
+        getBinding().tvVersionInfo.setText(versionName);
     }
 
     private void checkUpgrade() {

@@ -121,7 +121,7 @@ public class TRSChannelRepV6 {
 
         return HttpUtil.getInstance().<HttpResult<String>>getNetData(url, paramsMap, ChannelUrlType, false)
                 .subscribeOn(Schedulers.io())
-                .map(result -> (String) result.data);
+                .map(result -> result.data);
     }
 
 

@@ -87,7 +87,7 @@ public class GZCommentListFragment extends TRSListFragmentV6<GZCommentListViewMo
         // After the base observers, the count label follows the view model's total, which starts
         // at 0.
         super.observeLiveData();
-        ((GZCommentListViewModel)viewModel).getCommentNumberLiveData().observe(this,num->binding.tvNumber.setText("评论 "+num));
+        viewModel.getCommentNumberLiveData().observe(this,num->binding.tvNumber.setText("评论 "+num));
     }
 
     @Override

@@ -121,7 +121,7 @@ public class RzhDocSingleImageProvider extends SearchProvider<LayoutGzSearchRzhd
                                     .flatMap(drawable -> Observable.just(BitmapUtil.clipDrawable(drawable, layoutParams.width, imageMaxHeight)))
                                     .compose(RxTransformUtil.defaultSchedulers())
                                     .subscribe(
-                                            drawable -> { if (binding.ivHorizontal.getTag() == this) finalView.setImageDrawable((Drawable) drawable); },
+                                            drawable -> { if (binding.ivHorizontal.getTag() == this) finalView.setImageDrawable(drawable); },
                                             throwable -> { if (binding.ivHorizontal.getTag() == this) finalView.setImageResource(R.drawable.ic_default_img_rectangle); });
                         } else {
                             // Two thirds of the screen width minus 24 dp. For example, a 1080 px

@@ -36,7 +36,7 @@ public class TopScrollNewsDataSource extends IndependentPartDataSource<ListReque
         return RequestHelper.getDataForListRequest(listRequest
                 ,NewsRepV6.getScrollNews(null, false), //网络
                 NewsRepV6.getScrollNews(null, true))//缓存
-                .doOnNext(pageData -> topScrollNewsBeans = (List<TopScrollNewsBean>) pageData.getData());
+                .doOnNext(pageData -> topScrollNewsBeans = pageData.getData());
     }
 
     /**

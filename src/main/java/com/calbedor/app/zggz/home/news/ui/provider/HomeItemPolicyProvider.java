@@ -27,7 +27,7 @@ public class HomeItemPolicyProvider extends HomeItemBaseProvider {
         // Loads only when at least one image exists. The first entry is cast to String, and
         // gz_ic_policy is shown while loading and on error.
         if(item.getDocImgs()!=null&&item.getDocImgs().size()>0)
-            Glide.with(holder.getContext()).load((String) item.getDocImgs().get(0)).placeholder(R.drawable.gz_ic_policy).error(R.drawable.gz_ic_policy).into((iv_policy));
+            Glide.with(holder.getContext()).load(item.getDocImgs().get(0)).placeholder(R.drawable.gz_ic_policy).error(R.drawable.gz_ic_policy).into((iv_policy));
     }
 
     @Override

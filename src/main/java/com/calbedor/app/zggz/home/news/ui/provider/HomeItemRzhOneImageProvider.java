@@ -65,9 +65,9 @@ public class HomeItemRzhOneImageProvider extends HomeItemBaseProvider {
                             if (drawableIntrinsicHeight > 0) {
 
                                 ViewGroup.LayoutParams layoutParams = iv_vertical.getLayoutParams();
-                                layoutParams.width = (int) AppUtil.dip2px(124);
+                                layoutParams.width = AppUtil.dip2px(124);
 
-                                int uiHeight = (int) AppUtil.dip2px(240);//最大高度
+                                int uiHeight = AppUtil.dip2px(240);//最大高度
                                 //裁剪模式
                                 boolean needClip = drawableIntrinsicWidth * 240 < drawableIntrinsicHeight * 124;
                                 if (needClip) {
@@ -88,7 +88,7 @@ public class HomeItemRzhOneImageProvider extends HomeItemBaseProvider {
                                 } else {
 
                                     //手机屏幕宽度 减去Margin 2/3的宽度
-                                    int rootWidth = AppUtil.getWidth(holder.getContext()) - (int) AppUtil.dip2px(24);
+                                    int rootWidth = AppUtil.getWidth(holder.getContext()) - AppUtil.dip2px(24);
                                     int maxUIWidth = rootWidth * 2 / 3;
                                     //ui高度：UI宽度 = 原始图片高度：原始图片宽度
                                     if (drawableIntrinsicWidth <= layoutParams.width) {
@@ -128,7 +128,7 @@ public class HomeItemRzhOneImageProvider extends HomeItemBaseProvider {
                             // 800x600 image gives (1080-72)*600/800 = 756.
                             if (drawableIntrinsicWidth > 0) {
                                 ViewGroup.LayoutParams layoutParams = iv_horizontal.getLayoutParams();
-                                layoutParams.height = (AppUtil.getWidth(holder.getContext()) - (int) AppUtil.dip2px(24))
+                                layoutParams.height = (AppUtil.getWidth(holder.getContext()) - AppUtil.dip2px(24))
                                         * drawableIntrinsicHeight / drawableIntrinsicWidth;
                                 iv_horizontal.setLayoutParams(layoutParams);
                             }

@@ -43,7 +43,7 @@ public class TRSMediaSubItemViewProvider extends BaseItemViewBinder<TrsItemMedia
         // An empty logo list loads an empty string instead of indexing past the end. Only the
         // first logo is used, and it must be a String.
         Glide.with(dataBinding.getRoot())
-                .load(trsMediaSub.getChannelLogo().size() > 0 ? (String) trsMediaSub.getChannelLogo().get(0) : "")
+                .load(trsMediaSub.getChannelLogo().size() > 0 ? trsMediaSub.getChannelLogo().get(0) : "")
                 .placeholder(R.drawable.ic_default_img)
                 .error(R.drawable.ic_default_img)
                 .into(dataBinding.ivMediaSub);

@@ -33,7 +33,7 @@ public class DouYinItemProvider extends ItemViewBinder<Object, BaseViewHolder> {
         Glide.with(holder.ctx()).load(newsItem.getSafeImageUrl(0)).into(img);
         ImageView imgPlatformIcon = holder.getImageView(R.id.img_platform_icon);
         // Only the first channel logo is used, so an empty logo list throws.
-        Glide.with(holder.ctx()).load((String) newsItem.getChannel().getChannelLogo().get(0)).into(imgPlatformIcon);
+        Glide.with(holder.ctx()).load(newsItem.getChannel().getChannelLogo().get(0)).into(imgPlatformIcon);
         holder.setText(R.id.tv_platform_name, newsItem.getChannel().getAppChannelDesc());
         holder.itemView.setOnClickListener(v -> {
             // The position is recorded without notifying observers. The rl_video view goes to the
