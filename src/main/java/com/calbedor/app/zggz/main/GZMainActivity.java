@@ -243,8 +243,8 @@ public class GZMainActivity extends DataBindingFragmentActivity<GZMainViewModel,
         // otherwise the item is text only.
         if (channel.getIconDrawables() != null && channel.getIconDrawables().size() >= 2) {
             item.setMode(BottomItem.DRAWABLE_MODE);
-            BitmapDrawable activeDrawable = (BitmapDrawable) channel.getIconDrawables().get(0);
-            BitmapDrawable inactiveDrawable = (BitmapDrawable) channel.getIconDrawables().get(1);
+            BitmapDrawable activeDrawable = channel.getIconDrawables().get(0);
+            BitmapDrawable inactiveDrawable = channel.getIconDrawables().get(1);
             item.setActiveIconDrawable(activeDrawable);
             item.setInactiveIconDrawable(inactiveDrawable);
             item.setLottieDrawable(channel.getChannelLottieUrl());
