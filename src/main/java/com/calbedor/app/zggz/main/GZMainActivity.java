@@ -279,7 +279,7 @@ public class GZMainActivity extends DataBindingFragmentActivity<GZMainViewModel,
 
         // Window features must be requested before super.onCreate adds content; content
         // transitions need API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
             getWindow().setEnterTransition(new Explode());
             getWindow().setExitTransition(new Explode());
