@@ -154,16 +154,16 @@ public class GetCodeHelper {
         if (timerCountDone) {
             Disposable disposable = observable
                     .compose(RxTransformUtil.defaultSchedulers())
-                    .subscribe(incomeInfoHttpResult -> {
-                        if (incomeInfoHttpResult.code == 0 && incomeInfoHttpResult.data != null) {
+                    .subscribe(codeHttpResult -> {
+                        if (codeHttpResult.code == 0 && codeHttpResult.data != null) {
                             ToastUtils.showLong("发送成功");
-                            codeResultMutableLiveData.setValue(incomeInfoHttpResult.data);
+                            codeResultMutableLiveData.setValue(codeHttpResult.data);
                             initTimer();
                             timer.start();
                         } else {
-                            String message = incomeInfoHttpResult.message;
+                            String message = codeHttpResult.message;
                             ToastUtils.showLong(message);
-                            Log.i("zzz", incomeInfoHttpResult.code + ":" + message);
+                            Log.i("zzz", codeHttpResult.code + ":" + message);
                             tvGetCode.setClickable(true);
                             codeResultMutableLiveData.setValue(null);
                         }
