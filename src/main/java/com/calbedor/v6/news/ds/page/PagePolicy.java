@@ -24,13 +24,13 @@ public abstract class PagePolicy<T> {
         this.limitPageSize = limitPageSize;
     }
 
-    public abstract Observable<PageData<T>> loadPageData(String url, Map<String, String> params, Type type, boolean needRequestNew);
+    public abstract Observable<PageData<T>> loadPageData(String url, Map<String, String> params, Type type, boolean useCache);
 
     /**
      * 不带额外请求参数的请求
      */
-    public Observable<PageData<T>> loadPageData(String url, Type type, boolean needRequestNew) {
-        return loadPageData(url, new HashMap<>(), type, needRequestNew);
+    public Observable<PageData<T>> loadPageData(String url, Type type, boolean useCache) {
+        return loadPageData(url, new HashMap<>(), type, useCache);
     }
 
     public abstract void setPageIndexToFirst();

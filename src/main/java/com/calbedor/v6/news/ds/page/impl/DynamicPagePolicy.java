@@ -70,7 +70,7 @@ public class DynamicPagePolicy<T> extends PagePolicy<T> {
     }
 
     @Override
-    public Observable<PageData<T>> loadPageData(String url, Map<String, String> params, Type type, boolean needRequestNew) {
+    public Observable<PageData<T>> loadPageData(String url, Map<String, String> params, Type type, boolean useCache) {
         //已经到最后一页，直接返回空数据
         if (pageIndex != FIRST_PAGE_INDEX && pageIndex > pageCount) {
             // Past the last known page an empty page is returned without a request. The first page
@@ -78,8 +78,7 @@ public class DynamicPagePolicy<T> extends PagePolicy<T> {
             return Observable.just(new PageData(Collections.emptyList(), this));
         }
         Map<String, String> allParams = buildGetParamsMap(params);
-        // needRequestNew true reads from cache, false from network.
-        DataOption option = needRequestNew ? DataOption.fromCache() : DataOption.fromNet();
+        DataOption option = useCache ? DataOption.fromCache() : DataOption.fromNet();
 
         Observable<PageData<T>> tObservable = HttpUtil.getInstance()
                 .getString(url, allParams, option)

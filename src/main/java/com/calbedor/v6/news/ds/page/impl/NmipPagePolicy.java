@@ -55,8 +55,8 @@ public class NmipPagePolicy<T> extends PagePolicy<T> {
     }
 
 
-    public Observable<PageData<T>> loadPageData(String url, boolean needRequestNew) {
-        return loadPageData(url, staticResultType, needRequestNew);
+    public Observable<PageData<T>> loadPageData(String url, boolean useCache) {
+        return loadPageData(url, staticResultType, useCache);
     }
 
     /**
@@ -68,7 +68,7 @@ public class NmipPagePolicy<T> extends PagePolicy<T> {
      * @return
      */
     @Override
-    public Observable<PageData<T>> loadPageData(String url, Map<String, String> params, Type type, boolean needRequestNew) {
+    public Observable<PageData<T>> loadPageData(String url, Map<String, String> params, Type type, boolean useCache) {
         // Once pageIndex reaches pageCount an empty page is returned without a request; unlike
         // DynamicPagePolicy this also covers index 0 when pageCount is 0.
         if(pageIndex>=pageCount){
@@ -78,7 +78,7 @@ public class NmipPagePolicy<T> extends PagePolicy<T> {
         // The type argument is ignored; responses are always parsed as StaticResult.
         type = staticResultType;
         Observable<PageData<T>> tObservable
-                = HttpUtil.getInstance().getNetData(newUrl, type, needRequestNew)
+                = HttpUtil.getInstance().getNetData(newUrl, type, useCache)
                 .subscribeOn(Schedulers.io())
                 .map(o -> {
                     StaticResult staticResult = (StaticResult) o;

@@ -79,14 +79,14 @@ public class TouTiaoDataSource extends NmipNewsListDataSource {
      * 否则获取飞卡的下一页数据
      */
     @Override
-    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest intentData, boolean needRequestNew) {
+    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest intentData, boolean useCache) {
 
         // A refresh resets both policies and reloads the static data together with the first
         // fly-card page.
         if (intentData.isUpdate()) {
             nmipPolicy.setPageIndexToFirst();
             flyCardsPage.setPageIndexToFirst();
-            return getFirstPage(intentData, needRequestNew);
+            return getFirstPage(intentData, useCache);
         } else {
             //修改页面数据
             nmipPolicy.setPageIndexToNext();
@@ -94,7 +94,7 @@ public class TouTiaoDataSource extends NmipNewsListDataSource {
             // fetched for later pages.
             flyCardsPage.setPageIndexToNext();
             //非首页只加载飞卡的下一页数据
-            return FlyCardRep.getNewsList(flyCardsPage, needRequestNew).map(listPageData -> new ArrayList<>(listPageData.getData()));
+            return FlyCardRep.getNewsList(flyCardsPage, useCache).map(listPageData -> new ArrayList<>(listPageData.getData()));
         }
     }
 
@@ -102,14 +102,14 @@ public class TouTiaoDataSource extends NmipNewsListDataSource {
      * 获取首页的新闻数据
      * 将首页的静态数据和飞卡第一页的数据合并，传递给子数据源
      * @param intentData 请求信息
-     * @param needRequestNew
+     * @param useCache
      * @return
      */
-    Observable<List<Object>> getFirstPage(ListRequest intentData, boolean needRequestNew) {
+    Observable<List<Object>> getFirstPage(ListRequest intentData, boolean useCache) {
         //获取泛型转变为StaticResult，飞卡为List
-        Observable merge = Observable.zip(nmipPolicy.loadPageData(channelUrl, needRequestNew)
+        Observable merge = Observable.zip(nmipPolicy.loadPageData(channelUrl, useCache)
                         .map(nmipNewsListNmipPageData -> ((NmipPageData) nmipNewsListNmipPageData).getStaticResult()),
-                FlyCardRep.getNewsList(flyCardsPage, needRequestNew),
+                FlyCardRep.getNewsList(flyCardsPage, useCache),
                 new BiFunction<StaticResult, PageData<List<NewsItem>>, List<Object>>() {
                     // zip emits only after both sources have emitted, and an error from either
                     // fails the whole first page.
@@ -130,9 +130,7 @@ public class TouTiaoDataSource extends NmipNewsListDataSource {
                     }
                 });
         //第一页数据全部需要进入分区Manager处理
-        ListRequest oldTypeInfo = new ListRequest(needRequestNew ? CachePolicy.CACHE_ONLY : CachePolicy.NET_ONLY, intentData.isUpdate(), true);
-        // needRequestNew true maps to CACHE_ONLY and false to NET_ONLY, the same way the flag is
-        // treated by the loaders above.
+        ListRequest oldTypeInfo = new ListRequest(useCache ? CachePolicy.CACHE_ONLY : CachePolicy.NET_ONLY, intentData.isUpdate(), true);
         return multiDataSource.getData(merge, () -> staticResult, oldTypeInfo);
 
     }
