@@ -12,11 +12,11 @@ import java.util.List;
 public class TopicMoreListDataSource extends CacheListDataSource<CommentsPlate, ListRequest> {
 
     /**
-     * Ignores both the request and the load-more flag, so every call loads the same topic label
+     * Ignores both the request and the cache flag, so every call loads the same topic label
      * list.
      */
     @Override
-    protected Observable<List<CommentsPlate>> getDataWithCacheImpl(ListRequest listRequest, boolean isLoadMore) {
+    protected Observable<List<CommentsPlate>> getDataWithCacheImpl(ListRequest listRequest, boolean isFromCache) {
         return CommentsRepo.getTopicLabelsForNews(false);
     }
 }

@@ -30,17 +30,17 @@ public class TRSChannelRepV6 {
     }.getType();
 
 
-    public static Observable<PageData<List<TRSChannel>>> getChildChannels(NmipChannelListPagePolicy policy, String channelId, boolean fromRemote) {
+    public static Observable<PageData<List<TRSChannel>>> getChildChannels(NmipChannelListPagePolicy policy, String channelUrl, boolean useCache) {
         policy = policy == null ? new NmipChannelListPagePolicy() : policy;
-        // A null policy is replaced by a new NmipChannelListPagePolicy; fromRemote is passed
+        // A null policy is replaced by a new NmipChannelListPagePolicy; useCache is passed
         // through unchanged.
-        return policy.loadPageData(channelId, fromRemote);
+        return policy.loadPageData(channelUrl, useCache);
 
     }
 
-    public static Observable<PageData<StaticResult>> getChannelInfo(NmipChannelInfoPagePolicy policy, String url, boolean fromRemote) {
+    public static Observable<PageData<StaticResult>> getChannelInfo(NmipChannelInfoPagePolicy policy, String url, boolean useCache) {
         policy = policy == null ? new NmipChannelInfoPagePolicy() : policy;
-        return policy.loadPageData(url, fromRemote);
+        return policy.loadPageData(url, useCache);
     }
 
     /**

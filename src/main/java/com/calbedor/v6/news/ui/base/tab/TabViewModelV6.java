@@ -148,11 +148,11 @@ public class TabViewModelV6 extends AbstractTabViewModel {
 
     private Observable<PageData<List<TRSChannel>>> getChannels(String channelUrl) {
 
-        Observable<PageData<List<TRSChannel>>> cacheObs = TRSChannelRepV6.getChildChannels(null, channelUrl, false);
-        Observable<PageData<List<TRSChannel>>> obs = TRSChannelRepV6.getChildChannels(null, channelUrl, true);
+        Observable<PageData<List<TRSChannel>>> netObs = TRSChannelRepV6.getChildChannels(null, channelUrl, false);
+        Observable<PageData<List<TRSChannel>>> cacheObs = TRSChannelRepV6.getChildChannels(null, channelUrl, true);
         boolean isFirst = true;
 
-        return RxDataUtilV2.getData(cacheObs, obs, isFirst);
+        return RxDataUtilV2.getData(netObs, cacheObs, isFirst);
     }
 
     private Observable<PageData<List<TRSChannel>>> getChannelWithState(PageData<List<TRSChannel>> pageData) {

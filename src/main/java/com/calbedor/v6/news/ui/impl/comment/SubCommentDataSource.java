@@ -24,7 +24,7 @@ public class SubCommentDataSource extends CacheListDataSource<Object, ListReques
     }
 
     @Override
-    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest request, boolean scrollToBottom) {
+    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest request, boolean isFromCache) {
         // A refresh restarts at the first page. Any other request moves one page on, so load-more
         // calls must come in order.
         if (request.isUpdate()) {

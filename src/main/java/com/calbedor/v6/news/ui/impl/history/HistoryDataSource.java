@@ -16,7 +16,7 @@ public class HistoryDataSource extends CacheListDataSource<Object, ListRequest> 
     DynamicPagePolicy<List<NewsItem>> jhPagePolicy = new DynamicPagePolicy();
 
     @Override
-    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest listRequest, boolean callBack) {
+    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest listRequest, boolean isFromCache) {
         // A refresh resets to the first page, and anything else advances one page. This happens
         // before the type check below.
         if (listRequest.isUpdate()){
@@ -29,7 +29,7 @@ public class HistoryDataSource extends CacheListDataSource<Object, ListRequest> 
             throw new IllegalArgumentException("must use HistoryListRequest");
         }
         // The page data is copied into a List<Object> to match the generic list source.
-        return NewsRepV6.getHistory(jhPagePolicy, ((HistoryListRequest) listRequest).getDateStr(), callBack)
+        return NewsRepV6.getHistory(jhPagePolicy, ((HistoryListRequest) listRequest).getDateStr(), isFromCache)
                 .map(pageData -> new ArrayList<Object>(pageData.getData()));
     }
 

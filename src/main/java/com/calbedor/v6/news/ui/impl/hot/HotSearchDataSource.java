@@ -16,7 +16,7 @@ public class HotSearchDataSource extends CacheListDataSource<Object, ListRequest
     DynamicPagePolicy<List<HotSearchItem>> pagePolicy = new DynamicPagePolicy();
 
     @Override
-    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest listRequest, boolean callBack) {
+    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest listRequest, boolean isFromCache) {
         // A refresh restarts from the first page, and otherwise the next page is requested.
         if (listRequest.isUpdate()){
             pagePolicy.setPageIndexToFirst();
@@ -24,7 +24,7 @@ public class HotSearchDataSource extends CacheListDataSource<Object, ListRequest
             pagePolicy.setPageIndexToNext();
         }
 
-        return NewsRepV6.getHotSearchNews(pagePolicy, callBack)
+        return NewsRepV6.getHotSearchNews(pagePolicy, isFromCache)
                 .map(pageData -> new ArrayList<Object>(pageData.getData()));
     }
 
