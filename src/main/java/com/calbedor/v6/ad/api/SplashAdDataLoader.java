@@ -8,7 +8,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 public interface SplashAdDataLoader {
-    Observable<? extends List<? extends SplashAD>> getSplashADList(int pageIndex, int pageSize);
+    Observable<? extends List<? extends SplashAD>> getSplashADList(int divisionId, int userType);
 
     /**
      * SplashADManger uses this Type to read the cached JSON list back. It has to describe the list

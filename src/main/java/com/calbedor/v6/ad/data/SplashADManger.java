@@ -64,14 +64,14 @@ public class SplashADManger {
     }
 
     /**
-     * @param pageIndex 获取的页数
-     * @param pageSize  每页获取的广告位数
+     * @param divisionId 所在区划的 id
+     * @param userType   用户类型
      */
-    public Observable<Pair<List<SplashAD>, Integer>> loadAD(int pageIndex, int pageSize) {
+    public Observable<Pair<List<SplashAD>, Integer>> loadAD(int divisionId, int userType) {
         if (dataLoader == null) {
             throw new RuntimeException("没有配置数据源");
         }
-        return dataLoader.getSplashADList(pageIndex, pageSize).compose(new TRSSchedulersTransformer<>())
+        return dataLoader.getSplashADList(divisionId, userType).compose(new TRSSchedulersTransformer<>())
                 .map(adItems -> {
                     // Only a list that differs by equals resets showIndex to -1 and is saved. An
                     // equal list keeps the stored index, so rotation continues across starts.

@@ -88,10 +88,10 @@ public class SplashActivityV6 extends BaseActivity{
     private AbstractShowADFragment.ADClickListener getADClickListener(){
         return new AbstractShowADFragment.ADClickListener() {
             @Override
-            public boolean onADClick(SplashAD SplashAD) {
+            public boolean onADClick(SplashAD splashAD) {
                 // A null ad passes the cast and leads to the main page with only the link target.
                 // Any SplashAD that is not a GZSplashADBean makes the cast throw.
-                GZSplashADBean gzSplashADBean = (GZSplashADBean) SplashAD;
+                GZSplashADBean gzSplashADBean = (GZSplashADBean) splashAD;
                 if(gzSplashADBean == null){
                     showMain(null);
                     return true;

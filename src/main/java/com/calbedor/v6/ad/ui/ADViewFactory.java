@@ -15,11 +15,11 @@ public class ADViewFactory {
      * Returns null for a null ad, an ad without a type, or a show class that does not extend
      * ADFragment.
      */
-    public static ADFragment getADView(Context context, ADContainer container, SplashAD shopItemAD){
-        if(shopItemAD == null){
+    public static ADFragment getADView(Context context, ADContainer container, SplashAD splashAD){
+        if(splashAD == null){
             return null;
         }
-        ADType adType = shopItemAD.getType();
+        ADType adType = splashAD.getType();
         if(adType != null){
             Fragment fragment = Fragment.instantiate(context,adType.getShowClass().getName());
             if(fragment instanceof ADFragment){
@@ -27,7 +27,7 @@ public class ADViewFactory {
                 Bundle args = new Bundle();
                 // The key must match the one ADFragment.onCreate reads back. The container is set
                 // directly rather than put in the bundle.
-                args.putSerializable(SplashAD.class.getName(),shopItemAD);
+                args.putSerializable(SplashAD.class.getName(),splashAD);
                 adView.setArguments(args);
                 adView.setContainer(container);
                 return adView;

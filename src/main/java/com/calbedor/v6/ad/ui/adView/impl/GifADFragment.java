@@ -38,9 +38,9 @@ public class GifADFragment extends ADFragment {
         showGifAD(adItem);
     }
 
-    private void showGifAD(SplashAD SplashAD) {
+    private void showGifAD(SplashAD splashAD) {
 
-        GifUtil.loadOneTimeGif(getContext(), SplashAD.getDisplayUrl(), iv_ad, drawableCrossFadeFactory, new GifUtil.GifListener() {
+        GifUtil.loadOneTimeGif(getContext(), splashAD.getDisplayUrl(), iv_ad, drawableCrossFadeFactory, new GifUtil.GifListener() {
             @Override
             public void onPrepared(int duration) {
                 iv_ad.setScaleType(ImageView.ScaleType.FIT_CENTER);

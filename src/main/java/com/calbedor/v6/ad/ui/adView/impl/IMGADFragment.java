@@ -42,8 +42,8 @@ public class IMGADFragment extends ADFragment {
         showImageAD(adItem);
     }
 
-    private void showImageAD(SplashAD SplashAD) {
-        String imgUrl = SplashAD.getDisplayUrl();
+    private void showImageAD(SplashAD splashAD) {
+        String imgUrl = splashAD.getDisplayUrl();
         if(TextUtils.isEmpty(imgUrl)){
             adContainer.onShowError();
             return;
@@ -58,7 +58,7 @@ public class IMGADFragment extends ADFragment {
                         // The container is notified before the processed bitmap is set. getBitmap,
                         // including Palette, runs synchronously on this thread.
                         isPrepared = true;
-                        adContainer.onPreShow(SplashAD.getDisplayTimeInMillisecond());
+                        adContainer.onPreShow(splashAD.getDisplayTimeInMillisecond());
                         iv_ad.setImageBitmap(getBitmap(resource));
                     }
 

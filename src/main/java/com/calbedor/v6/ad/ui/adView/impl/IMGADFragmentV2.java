@@ -44,8 +44,8 @@ public class IMGADFragmentV2 extends ADFragment {
         showImageAD(adItem);
     }
 
-    private void showImageAD(SplashAD SplashAD) {
-        String picUrl = SplashAD.getDisplayUrl();
+    private void showImageAD(SplashAD splashAD) {
+        String picUrl = splashAD.getDisplayUrl();
         if (TextUtils.isEmpty(picUrl)) {
             adContainer.onShowError();
             return;
@@ -67,7 +67,7 @@ public class IMGADFragmentV2 extends ADFragment {
                         // Runs before the drawable is shown, so a GIF is already set to play once
                         // when it starts. A 2400 ms GIF reports 2400, while a still image reports
                         // the ad's configured time.
-                        long totalTime = getPlayTime(resource, SplashAD.getDisplayTimeInMillisecond());
+                        long totalTime = getPlayTime(resource, splashAD.getDisplayTimeInMillisecond());
                         iv_ad.setVisibility(View.VISIBLE);
                         isPrepared = true;
                         adContainer.onPreShow(totalTime);

@@ -53,9 +53,9 @@ public class VideoADFragment extends ADFragment {
         }
     }
 
-    private void showVideoAD(SplashAD SplashAD) {
+    private void showVideoAD(SplashAD splashAD) {
         Log.i("zzz","splash showVideoAD");
-        adVideoPlayer.setUpLazy(SplashAD.getDisplayUrl(),true,null,null,"这是title");
+        adVideoPlayer.setUpLazy(splashAD.getDisplayUrl(),true,null,null,"这是title");
         // Reset before the callbacks and playback start, so a repeated call does not inherit an
         // earlier timeout.
         loadVideoStatus = -1;
