@@ -27,7 +27,7 @@ public class SpecialChannelDataHelper<T extends BaseWrap> {
 
     SpecialChannelDataRequest sourceRequest;
 
-    T dataClass;
+    T dataObject;
 
     static TypeToken<HttpResult<TRSChannel>> channelType = new TypeToken<HttpResult<TRSChannel>>() {
     };
@@ -52,8 +52,8 @@ public class SpecialChannelDataHelper<T extends BaseWrap> {
         sourceRequest = request;
         try {
             // The wrap class needs a public no-argument constructor; if reflection fails the error
-            // is only printed and dataClass stays null.
-            dataClass = (T) request.getWrapClass().getConstructor().newInstance();
+            // is only printed and dataObject stays null.
+            dataObject = (T) request.getWrapClass().getConstructor().newInstance();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -84,7 +84,7 @@ public class SpecialChannelDataHelper<T extends BaseWrap> {
         String news1ApiUrl = String.format("xxx", channelCode);
         // Only the first doc is kept; an empty doc list throws inside doOnNext and that observable
         // ends with an error.
-        buildObservable(news1ApiUrl, newsType, data -> dataClass.setFirstNewsItem(data.data.getDocs().getList().get(0)));
+        buildObservable(news1ApiUrl, newsType, data -> dataObject.setFirstNewsItem(data.data.getDocs().getList().get(0)));
     }
 
     /**
@@ -97,7 +97,7 @@ public class SpecialChannelDataHelper<T extends BaseWrap> {
         String newsListApiUrl = sourceRequest.getNewsListSize() < 0 ? String
                 .format("xxx", channelCode) : String
                 .format("xxx", channelCode, 1, sourceRequest.getNewsListSize());
-        buildObservable(newsListApiUrl, newsType, data -> dataClass.setNewsList(data.data.getDocs().getList()));
+        buildObservable(newsListApiUrl, newsType, data -> dataObject.setNewsList(data.data.getDocs().getList()));
     }
 
     /**
@@ -106,7 +106,7 @@ public class SpecialChannelDataHelper<T extends BaseWrap> {
     private void createSubChannelNewsListRequest() {
         if (!sourceRequest.isGetSubChannelNewsList()) return;
         String listSub2ApiUrl = String.format("xxx", channelCode);
-        buildObservable(listSub2ApiUrl, newsType, data -> dataClass.setSubChannelNewsList(data.data.getDocs().getList()));
+        buildObservable(listSub2ApiUrl, newsType, data -> dataObject.setSubChannelNewsList(data.data.getDocs().getList()));
     }
 
     /**
@@ -118,7 +118,7 @@ public class SpecialChannelDataHelper<T extends BaseWrap> {
         String listSubApiUrl = !TextUtils.isEmpty(sourceRequest.getCustomSubChannelUrl()) ? sourceRequest.getCustomSubChannelUrl() : String
                 .format("xxx", channelCode, LoginHelper
                         .getUserId() + "", "1", "-1");
-        buildObservable(listSubApiUrl, channelListType, data -> dataClass.setSubChannelList(data.data.getList()));
+        buildObservable(listSubApiUrl, channelListType, data -> dataObject.setSubChannelList(data.data.getList()));
     }
 
     /**
@@ -144,7 +144,7 @@ public class SpecialChannelDataHelper<T extends BaseWrap> {
         //创建请求（网络请求和缓存请求）
         buildObservable(channelApiUrl, channelType, data -> {
             TRSChannel channelData = data.data;
-            dataClass.setChannel(channelData);
+            dataObject.setChannel(channelData);
         });
 
     }
@@ -160,7 +160,7 @@ public class SpecialChannelDataHelper<T extends BaseWrap> {
                 .getNetData(apiUrl, type.getType(), false)
                 .doOnNext(o -> call.call((O) o));
 
-        // The callback fills dataClass on each emission; the network and cache observables share
+        // The callback fills dataObject on each emission; the network and cache observables share
         // it, so whichever emits later overwrites the field.
         netObservableList.add(toNetObservable);
 
@@ -207,19 +207,19 @@ public class SpecialChannelDataHelper<T extends BaseWrap> {
 
 
     public T getDataObject() {
-        return dataClass;
+        return dataObject;
     }
 
 
     /**
-     * When appending, inserts dataClass as one row at index delta and returns the number of rows
+     * When appending, inserts dataObject as one row at index delta and returns the number of rows
      * added; showList.add throws if delta is outside 0 to size.
      */
     public int buildShowList(DataSourceRegister register, List<Object> showList, Boolean isAppend, int delta) {
         if (!isAppend) {
             return 0;
         }
-        showList.add(delta, dataClass);
+        showList.add(delta, dataObject);
         return 1;
     }
 }
