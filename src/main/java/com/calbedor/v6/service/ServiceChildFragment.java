@@ -19,6 +19,7 @@ import com.calbedor.nmip.common.ui.news.list.provider.TRSViewClickUtil;
 import com.calbedor.v6.service.provider.ServiceLeftProvider;
 import com.calbedor.v6.service.provider.ServiceRightProvider;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.List;
@@ -171,7 +172,7 @@ public class ServiceChildFragment extends DataBindingFragment<ServiceViewModel, 
     private void startBanner(Banner banner, List<NewsItem> list, ImageStyle imageStyle) {
         banner.setAdapter(new TRSBannerAdapter(list, imageStyle));
 
-        banner.setIndicatorGravity(1);
+        banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
 
         //  指示器间距
         int bannerIndicatorGap = (int) banner.getResources().getDimension(R.dimen.px_24);

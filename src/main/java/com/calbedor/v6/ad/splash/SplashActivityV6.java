@@ -16,6 +16,7 @@ import com.calbedor.app.zggz.main.GZMainActivity;
 import com.calbedor.app.zggz.main.LaunchTarget;
 import com.calbedor.library.util.SpUtil;
 import com.calbedor.news.R;
+import com.calbedor.news.ui.AppStatusConstant;
 import com.calbedor.news.ui.AppStatusManager;
 import com.calbedor.nmip.common.ui.base.BaseActivity;
 import com.calbedor.nmip.common.ui.guid.GuideActivity;
@@ -45,7 +46,7 @@ public class SplashActivityV6 extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Set before the safety and guide checks, so it holds even when this activity ends early.
-        AppStatusManager.getInstance().setAppStatus(1);
+        AppStatusManager.getInstance().setAppStatus(AppStatusConstant.STATUS_NORMAL);
         CustomConfigUtil.loadConfigFromNet();
         //去掉Activity上面的标题栏
         requestWindowFeature(Window.FEATURE_NO_TITLE);

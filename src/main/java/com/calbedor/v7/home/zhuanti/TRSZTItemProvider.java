@@ -7,6 +7,7 @@ import com.calbedor.library.font.FontHelper;
 import com.calbedor.library.itemviewbinder.BaseItemViewBinder;
 import com.calbedor.library.newsStyle.ImageStyle;
 import com.calbedor.library.skin.SkinHelper;
+import com.calbedor.news.BR;
 import com.calbedor.news.databinding.TrsItemNewsZhuanTiBinding;
 import com.calbedor.nmip.common.data.bean.NewsItem;
 
@@ -23,11 +24,10 @@ public class TRSZTItemProvider extends BaseItemViewBinder<TrsItemNewsZhuanTiBind
         // Throws ClassCastException unless t is a NewsItem, so this binder must only be registered
         // for NewsItem rows.
         NewsItem item = (NewsItem) t;
-        // Generated data binding variable ids
-        binding.setVariable(35,this);
-        binding.setVariable(24,t);
-        binding.setVariable(34, SkinHelper.getSkinViewModel());
-        binding.setVariable(8, FontHelper.getCurrentTypeface());
-        binding.setVariable(6,binding.getRoot().getContext());
+        binding.setVariable(BR.style,this);
+        binding.setVariable(BR.news,t);
+        binding.setVariable(BR.skinViewModel, SkinHelper.getSkinViewModel());
+        binding.setVariable(BR.font, FontHelper.getCurrentTypeface());
+        binding.setVariable(BR.ctx,binding.getRoot().getContext());
     }
 }

@@ -36,10 +36,10 @@ public class TRSRenderView extends GSYRenderView {
         // Surface and GL render types keep the library's own views. Every other type gets the
         // shared TRSTextureView, which is moved out of its previous parent instead of being
         // recreated.
-        if (GSYVideoType.getRenderType() == 1) {
+        if (GSYVideoType.getRenderType() == GSYVideoType.SUFRACE) {
             mShowView = GSYSurfaceView.addSurfaceView(
                 context, viewGroup, rotate, gsySurfaceListener, videoParamsListener);
-        } else if (GSYVideoType.getRenderType() == 2) {
+        } else if (GSYVideoType.getRenderType() == GSYVideoType.GLSURFACE) {
             mShowView = GSYVideoGLView.addGLView(context, viewGroup, rotate,
                 gsySurfaceListener, videoParamsListener, effectFilter, matrixGL, customGLRenderer, renderMode);
         } else {

@@ -1,6 +1,7 @@
 package com.calbedor.v6.news.ui.impl.douyin.detail.video;
 
 import android.graphics.Bitmap;
+import android.provider.MediaStore;
 
 import com.calbedor.v7.main.BitmapUtil;
 
@@ -21,6 +22,6 @@ class VideoThumbnailFunction implements Function<TRSVideoPlayArg, Bitmap> {
 
     @Override
     public Bitmap apply(TRSVideoPlayArg arg) throws Exception {
-        return BitmapUtil.createVideoThumbnail(videoArg.getVideoUrl(), 1);
+        return BitmapUtil.createVideoThumbnail(videoArg.getVideoUrl(), MediaStore.Images.Thumbnails.MINI_KIND);
     }
 }

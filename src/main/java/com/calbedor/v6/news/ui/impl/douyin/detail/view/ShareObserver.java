@@ -24,10 +24,10 @@ public class ShareObserver {
     public ShareObserver(Fragment fragment, WebViewModel webViewModel) {
         optionDialog.setViewMode(webViewModel);
         shareListener = (state, platform, info) -> {
-            if (state == 1) {
+            if (state == ShareListener.TYPE_FAIL) {
                 webViewModel.shareError(info, "分享失败");
                 ToastUtils.showLong("分享失败");
-            } else if (state == 2) {
+            } else if (state == ShareListener.TYPE_CANCEL) {
                 webViewModel.shareError(info, "分享取消");
                 ToastUtils.showLong("分享取消");
             } else {
