@@ -25,9 +25,8 @@ public class MoreServerFragment extends TRSNewsListFragmentV6<TRSListViewModelV6
     }
 
     @Override
-    protected void registerProviderToAdapter(MultiTypeAdapter mAdapter, boolean isDOM) {
-        MultiTypeAdapter adapter = mAdapter;
-        // Every NewsItem is drawn as a service tile, whatever isDOM is.
+    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isTjChannel) {
+        // Every NewsItem is drawn as a service tile, whatever isTjChannel is.
         adapter.register(NewsItem.class, new ServerItemProvider());
     }
 

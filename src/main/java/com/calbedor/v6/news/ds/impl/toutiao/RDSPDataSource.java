@@ -18,7 +18,6 @@ public class RDSPDataSource extends ChannelCodeDataSource {
      */
     @Override
     protected boolean needShowData(ListRequest request) {
-        boolean b = super.needShowData(request);
-        return b ;
+        return super.needShowData(request);
     }
 }

@@ -3,7 +3,6 @@ package com.calbedor.v6.news.ui.impl.douyin.detail.video;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.text.Html;
-import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -264,8 +263,6 @@ public class TRSVideo extends FrameLayout {
                     .load(arg.getCoverUrl())
                     .into(ivCover);
         } else {
-            boolean needCreateBitmapThumbNail = TextUtils.isEmpty(arg.getVideoUrl());
-
             ivCover.setVisibility(GONE);
         }
     }
