@@ -339,13 +339,13 @@ public class WenDuHomeFragment extends TRSTabFragmentV6<WenDuHomeViewModel> impl
     /**
      * 检测到当前页面需要显示indicator
      *
-     * @param layer 当前主页面，显示 第几个二级菜单  从0开始
-     * @param line  本fragment 负责row  line 从0开始的line
+     * @param oldLine 之前显示的 line，第一次切换时为 -1
+     * @param line    当前显示的 line，从0开始
      */
     @Override
-    public void onShowLineChange(int layer, int line) {
+    public void onShowLineChange(int oldLine, int line) {
         // The indicator, and the re-tap that opens the location page, are enabled only when the
-        // layout reports this fragment's line. The layer is not used.
+        // layout reports this fragment's line. The old line is not used.
         boolean shouldShown = line == lineNumber;
         showIndicator = shouldShown;
         setIndicatorVisible(shouldShown);

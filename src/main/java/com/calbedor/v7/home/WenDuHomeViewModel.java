@@ -41,13 +41,13 @@ public class WenDuHomeViewModel extends TabViewModelV6 {
         if (data == null || data.getData().isEmpty()) {
             return data;
         }
-        List<TRSChannel> receivers = new ArrayList<>();
+        List<TRSChannel> lineChannels = new ArrayList<>();
         for (TRSChannel channel : data.getData()) {
             if (getLineFromChannel(channel) == lineNumber) {
-                receivers.add(channel);
+                lineChannels.add(channel);
             }
         }
-        return new PageData<>(receivers, data.getPagePolicy());
+        return new PageData<>(lineChannels, data.getPagePolicy());
     }
 
     private int getLineFromChannel(TRSChannel channel) {
@@ -56,12 +56,12 @@ public class WenDuHomeViewModel extends TabViewModelV6 {
             // or an empty or unparsable rowline falls back to line 0.
             return 0;
         }
-        String keyword = channel.getRowline();
-        if (TextUtils.isEmpty(keyword)) {
+        String rowline = channel.getRowline();
+        if (TextUtils.isEmpty(rowline)) {
             return 0;
         }
         try {
-            return Integer.parseInt(keyword) - 1;
+            return Integer.parseInt(rowline) - 1;
         } catch (Exception e) {
             e.addSuppressed(new RuntimeException("从channel中获取rowline失败,channel为:" + channel));
             e.printStackTrace();

@@ -49,8 +49,8 @@ public class ReporterHelpFragment extends BaseFragment implements IndicatorLayou
     public void onViewCreated(@NonNull View view,  @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         indicatorLayout = view.findViewById(R.id.indicator_container_layout_jzb);
-        ReportHelpContentFragment reportHelpContentFragment = findRestoredLine(0);
-        ReportHelpContentFragment reportHelpContentFragment2 = findRestoredLine(1);
+        ReportHelpContentFragment firstLineFragment = findRestoredLine(0);
+        ReportHelpContentFragment secondLineFragment = findRestoredLine(1);
 
         WenDuTopBar appBarLayout = view.findViewById(R.id.app_bar);
         FrameLayout flRoot = view.findViewById(R.id.fl_root);
@@ -62,10 +62,10 @@ public class ReporterHelpFragment extends BaseFragment implements IndicatorLayou
 
         // These tags are what showLine looks up, so they must match the line numbers 0 and 1.
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        if(reportHelpContentFragment==null){
+        if(firstLineFragment==null){
             transaction.add(R.id.content,getFragment(0),"0");
         }
-        if(reportHelpContentFragment2==null){
+        if(secondLineFragment==null){
             transaction.add(R.id.content,getFragment(1),"1");
         }
         transaction.commit();

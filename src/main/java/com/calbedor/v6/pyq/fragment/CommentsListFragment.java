@@ -92,7 +92,7 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
      * Set in onResume and cleared in onStop, not onPause, so a paused but still started fragment
      * counts as resumed.
      */
-    private boolean onResume = false;
+    private boolean resumed = false;
 
     @Override
     protected View getStateView(View serviceView) {
@@ -104,7 +104,7 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
     @Override
     public void onResume() {
         super.onResume();
-        onResume = true;
+        resumed = true;
         // Runs on every resume, so coming back from login, posting or reporting re-checks the
         // login tip and reloads the list.
         initEmptyLayout();
@@ -114,7 +114,7 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
     @Override
     public void onStop() {
         super.onStop();
-        onResume = false;
+        resumed = false;
     }
 
     /**
@@ -122,7 +122,7 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
      * This lets only the tab on screen react to bus events that every instance receives.
      */
     public boolean isRealVisible() {
-        return getUserVisibleHint() && onResume;
+        return getUserVisibleHint() && resumed;
     }
 
     @Override
@@ -215,7 +215,7 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
      * The dialog is built once and reused. The share info and click listener are replaced on every
      * call, so a share always uses the item last tapped.
      */
-    private void initNewsOptionDialog(CommentsListDto newsInfo) {
+    private void initNewsOptionDialog(CommentsListDto comment) {
         if (newsOptionDialog == null) {
             newsOptionDialog = new NewsOptionDialog();
             newsOptionDialog.setCancelable(false);
@@ -226,7 +226,7 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
             ability.setShareEnable(true);
             newsOptionDialog.setAbility(ability);
         }
-        newsOptionDialog.setWebShareInfo(WebShareInfo.buildShareInfoByCommentsListDto(newsInfo));
+        newsOptionDialog.setWebShareInfo(WebShareInfo.buildShareInfoByCommentsListDto(comment));
         newsOptionDialog.setOnOptionClickListener((sharePlatfrom, info) -> {
             newsOptionDialog.dismissAllowingStateLoss();
             info.setSharePlatfrom(sharePlatfrom);
@@ -237,15 +237,15 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
     private void initShareListener() {
         // mShareListener belongs to this instance, so share results reach the fragment that
         // started the share.
-        mShareListener = (opr, sharePlatform, shareInfo) -> {
+        mShareListener = (type, sharePlatform, shareInfo) -> {
             if (newsOptionDialog != null) {
                 newsOptionDialog.dismissAllowingStateLoss();
             }
             String message;
-            // 1: failed, 2: cancelled, anything else counts as success
-            if (opr == 1) {
+            // Anything other than a failure or a cancel counts as success.
+            if (type == ShareListener.TYPE_FAIL) {
                 message = "分享失败";
-            } else if (opr == 2) {
+            } else if (type == ShareListener.TYPE_CANCEL) {
                 message = "分享取消";
             } else {
                 // Only a successful share is reported to the server, using the shared item's id.
@@ -440,9 +440,9 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
         });
         // Observed with the view lifecycle as owner, like the delete event. A value of -1 means no
         // row to update. Any other value indexes adapter.getItems().
-        viewModel.zanCommentsListDto.observe(getViewLifecycleOwner(), integer -> {
-            if (integer != -1) {
-                CommentsListDto dto = (CommentsListDto) adapter.getItems().get(integer);
+        viewModel.zanCommentsListDto.observe(getViewLifecycleOwner(), position -> {
+            if (position != -1) {
+                CommentsListDto dto = (CommentsListDto) adapter.getItems().get(position);
                 LikeUser likeUser = new LikeUser();
                 UserInfo userInfo = LoginHelper.getUserInfoFromSP();
                 likeUser.likeUserId = userInfo.getId();
@@ -461,7 +461,7 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
                 } else {
                     dto.getLikeUsers().add(likeUser);
                 }
-                adapter.notifyItemChanged(integer);
+                adapter.notifyItemChanged(position);
                 // Reset, so the observer of a recreated view is not handed this like again.
                 viewModel.zanCommentsListDto.setValue(-1);
             }

@@ -109,14 +109,14 @@ public class CommentsViewProvider extends BaseItemViewBinder<ItemCommentBinding>
         Context context = viewBinding.getRoot().getContext();
         CommentsListDto commentsListDto = (CommentsListDto) item;
         initCommonView(viewBinding, commentsListDto);
-        // docType 3 shows a video, 2 shows images, 1 is text only with all media views hidden.
-        if (commentsListDto.docType == 3) {
+        // A video, images, or text only with all media views hidden.
+        if (commentsListDto.docType == CommentsListDto.TYPE_VIDEO) {
             initVideo(viewBinding, context, commentsListDto);
         } else {
-            if (commentsListDto.docType == 2) {
+            if (commentsListDto.docType == CommentsListDto.TYPE_IMAGE_TEXT) {
                 initImages(viewBinding, context, commentsListDto);
             } else {
-                if (commentsListDto.docType == 1) {
+                if (commentsListDto.docType == CommentsListDto.TYPE_TEXT) {
                     viewBinding.rvGrid.setVisibility(View.GONE);
                     viewBinding.sgvp.setVisibility(View.GONE);
                     viewBinding.ivSingleImage.setVisibility(View.GONE);
@@ -292,8 +292,7 @@ public class CommentsViewProvider extends BaseItemViewBinder<ItemCommentBinding>
         // method; reset then rewinds the matcher so the loop below starts again from the first
         // topic instead of skipping it.
         Matcher matcher = Pattern.compile(TOPIC_REGEX).matcher(spannableString);
-        boolean b = matcher.find();
-        if (b) {
+        if (matcher.find()) {
             mContentTextView.setMovementMethod(LinkMovementMethod.getInstance());
             matcher.reset();
         }
@@ -458,9 +457,9 @@ public class CommentsViewProvider extends BaseItemViewBinder<ItemCommentBinding>
      * Builds a fresh view model for each call, so the submission is not tied to any screen's
      * lifecycle.
      */
-    public static void submitReply(boolean isReply, int docId, String docContent, int plateId, int topPicId) {
+    public static void submitReply(boolean isReply, int docId, String content, int replyCommentId, int replyUserId) {
         CommentsListViewModel model = new CommentsListViewModel();
-        model.addCommentReply(isReply, docId, docContent, plateId, topPicId);
+        model.addCommentReply(isReply, docId, content, replyCommentId, replyUserId);
     }
 
 }

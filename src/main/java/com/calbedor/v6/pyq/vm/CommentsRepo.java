@@ -27,7 +27,7 @@ public class CommentsRepo {
      * server message or "返回为空". Streams mapped through it therefore emit only true, and every
      * failure reaches onError.
      */
-    private static Function<HttpResult, Boolean> function = result -> {
+    private static Function<HttpResult, Boolean> requireSuccess = result -> {
         if (null == result || !result.isSuccess()) {
             throw new RuntimeException(null == result ? "返回为空" : result.message);
         } else {
@@ -78,10 +78,10 @@ public class CommentsRepo {
         // url must already end in a query string, because paging is appended with "&". For example
         // "/personal?" with page 1 and size 20 gives BASE_URL +
         // "/clapper/doc/list/personal?&pageIndex=1&pageSize=20".
-        String all = JHNetAddress.BASE_URL + "/clapper/doc/list" + url + "&pageIndex=" + pageNum + "&pageSize=" + pageSize;
+        String fullUrl = JHNetAddress.BASE_URL + "/clapper/doc/list" + url + "&pageIndex=" + pageNum + "&pageSize=" + pageSize;
 
         return HttpUtil.getInstance()
-                .<HttpResult<CommentListResult>>getData(all, type)
+                .<HttpResult<CommentListResult>>getData(fullUrl, type)
                 .compose(RxTransformUtil.defaultSchedulers())
                 .flatMap(new HttpResultFunc<>());
     }
@@ -116,7 +116,7 @@ public class CommentsRepo {
                 .<HttpResult>postData(url, map, type)
                 .compose(RxTransformUtil.defaultSchedulers())
                 .subscribeOn(Schedulers.io())
-                .map(function)
+                .map(requireSuccess)
                 .doAfterNext(aBoolean -> RecordManager.recordEvent(new CommentEvent(String.valueOf(docId))));
     }
 
@@ -131,7 +131,7 @@ public class CommentsRepo {
         return HttpUtil.getInstance()
                 .<HttpResult>postData(url, map, type)
                 .subscribeOn(Schedulers.io())
-                .map(function)
+                .map(requireSuccess)
                 .doAfterNext(aBoolean -> RecordManager.recordEvent(new ShareNewsEvent(docId)));
     }
 
@@ -145,7 +145,7 @@ public class CommentsRepo {
         map.put("docId", String.valueOf(docId));
         return HttpUtil.getInstance().<HttpResult>postData(url, map, type)
                 .subscribeOn(Schedulers.io())
-                .map(function)
+                .map(requireSuccess)
                 .doAfterNext(a -> {
                     // Only likes are recorded; a cancellation sends the request without an event.
                     if (like) {

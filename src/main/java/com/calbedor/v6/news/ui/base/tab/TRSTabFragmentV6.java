@@ -182,12 +182,12 @@ public class TRSTabFragmentV6<VM extends AbstractTabViewModel> extends ViewModeF
         try {
             Field mRecyclerView = ViewPager2.class.getDeclaredField("mRecyclerView");
             mRecyclerView.setAccessible(true);
-            RecyclerView o = (RecyclerView) mRecyclerView.get(viewPager);
+            RecyclerView recyclerView = (RecyclerView) mRecyclerView.get(viewPager);
             Field mTouchSlop = RecyclerView.class.getDeclaredField("mTouchSlop");
             mTouchSlop.setAccessible(true);
-            int mTouchSlopValue = (int) mTouchSlop.get(o);
+            int mTouchSlopValue = (int) mTouchSlop.get(recyclerView);
             int value = mTouchSlopValue * getTouchSlopTimes();
-            mTouchSlop.set(o, value);// 自定义扩大识别值
+            mTouchSlop.set(recyclerView, value);// 自定义扩大识别值
         } catch (Exception e) {
 
         }
@@ -202,10 +202,10 @@ public class TRSTabFragmentV6<VM extends AbstractTabViewModel> extends ViewModeF
             mSubscribeWindow = new TRSSubscribePopWindow(getContext(), channel -> {
                 // A channel not among the shown tabs gives -1 and is ignored. The switch is posted
                 // to run after the current event.
-                int i = mSubscribedChannels.indexOf(channel);
-                if (i>=0) {
+                int index = mSubscribedChannels.indexOf(channel);
+                if (index>=0) {
                     viewPager.post(() -> {
-                        viewPager.setCurrentItem(i);
+                        viewPager.setCurrentItem(index);
                     });
                 }
             }, () -> {

@@ -62,9 +62,9 @@ public class TRSMediaSubListFragmentV6 extends TRSNewsListFragmentV6 {
         super.onCreate(savedInstanceState);
 
         // Without an Integer argument, isMy stays false.
-        Integer trsChannel = getArguments(Integer.class);
-        if (trsChannel != null) {
-            isMy = trsChannel == 0;
+        Integer labelId = getArguments(Integer.class);
+        if (labelId != null) {
+            isMy = labelId == 0;
         }
 
         // This keeps the loaded rows in step with subscribe events without a reload. It is
@@ -75,12 +75,12 @@ public class TRSMediaSubListFragmentV6 extends TRSNewsListFragmentV6 {
             Boolean isSub = pair.second;
             // Rows are matched by channel id because the event carries its own channel object. The
             // pair holds whether a match was found and its index.
-            Pair<Boolean, Integer> pair1 = IndexUtil.of(mItems,
+            Pair<Boolean, Integer> match = IndexUtil.of(mItems,
                     TRSChannel.class,
                     o -> (o).getChannelId().equals(channel.getChannelId())
             );
-            boolean has = pair1.first;
-            int index = pair1.second;
+            boolean has = match.first;
+            int index = match.second;
             // In the subscribed list, a subscription goes on top and an unsubscribe removes its
             // row. A channel that is already in the list is not inserted again.
             if (isMy) {

@@ -15,7 +15,7 @@ import me.drakeet.multitype.ItemViewBinder;
  */
 public class DouYinProviderRegister implements ItemProviderRegister {
     @Override
-    public ItemViewBinder<Object, ?>[] getNewsProviders(boolean haveAD, TRSNewsBaseVideoProvider.VideoTagBuilder tagBuilder, LifecycleOwner activityContext, RecyclerView recyclerView) {
+    public ItemViewBinder<Object, ?>[] getNewsProviders(boolean showNotInterested, TRSNewsBaseVideoProvider.VideoTagBuilder builder, LifecycleOwner lifecycleOwner, RecyclerView recyclerView) {
         return new ItemViewBinder[]{
              new DouYinItemProvider(),
         };

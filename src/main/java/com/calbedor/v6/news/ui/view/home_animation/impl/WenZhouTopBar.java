@@ -76,11 +76,11 @@ public class WenZhouTopBar extends AppBarLayout {
         }
         hasObserverAR = true;
 
-        CompositeDisposable disposable1 = new CompositeDisposable();
+        CompositeDisposable arEventDisposables = new CompositeDisposable();
 
         // throttleFirst passes only the first event in each 600 ms window, so repeated AR events
         // within that window are dropped.
-        disposable1.add(RxBus.get().toObservable(OpenNewsByLUAEvent.class)
+        arEventDisposables.add(RxBus.get().toObservable(OpenNewsByLUAEvent.class)
                 .throttleFirst(600, TimeUnit.MILLISECONDS)
                 .subscribe(event -> {
                     // Needs both the map and the activity, plus a doc_type key. The id and
@@ -98,7 +98,7 @@ public class WenZhouTopBar extends AppBarLayout {
                     }
                 }, Throwable::printStackTrace));
 
-        disposable1.add(RxBus.get().toObservable(ScanCodeEvent.class)
+        arEventDisposables.add(RxBus.get().toObservable(ScanCodeEvent.class)
                 .throttleFirst(600L, TimeUnit.MILLISECONDS)
                 .subscribe(scanCodeEvent -> {
                     String text = scanCodeEvent.text;

@@ -275,16 +275,16 @@ public class TRSTextureView extends TextureView
         // that already has a parent cannot be added again, because addView throws
         // IllegalStateException.
         if (viewGroup.getChildCount() > 0) viewGroup.removeAllViews();
-        final TRSTextureView temp = getInstance(context);
-        ViewParent parent = temp.getParent();
+        final TRSTextureView textureView = getInstance(context);
+        ViewParent parent = textureView.getParent();
         if (parent instanceof ViewGroup) {
-            ((ViewGroup) parent).removeView(temp);
+            ((ViewGroup) parent).removeView(textureView);
         }
-        temp.setIGSYSurfaceListener(gsySurfaceListener);
-        temp.setVideoParamsListener(videoParamsListener);
-        temp.setRotation(rotate);
-        GSYRenderView.addToParent(viewGroup, temp);
-        return temp;
+        textureView.setIGSYSurfaceListener(gsySurfaceListener);
+        textureView.setVideoParamsListener(videoParamsListener);
+        textureView.setRotation(rotate);
+        GSYRenderView.addToParent(viewGroup, textureView);
+        return textureView;
     }
 
     @Override

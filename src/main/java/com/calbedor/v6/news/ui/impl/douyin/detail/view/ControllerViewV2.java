@@ -17,7 +17,7 @@ public class ControllerViewV2 extends RelativeLayout implements View.OnClickList
     public ImageView ivLike;
     ImageView ivShare;
     RelativeLayout rlLike;
-    TextView tvNickname, tvScrollName, autoLinkTextView, tvLikecount, tvCommentcount, tvSharecount;
+    TextView tvNickname, tvScrollName, tvContent, tvLikecount, tvCommentcount, tvSharecount;
     ImageView ivFocus;
     RelativeLayout rlRecord;
     ImageView ivRecord;
@@ -31,7 +31,7 @@ public class ControllerViewV2 extends RelativeLayout implements View.OnClickList
     }
 
     private void initView() {
-        autoLinkTextView = findViewById(R.id.tv_content);
+        tvContent = findViewById(R.id.tv_content);
         ivHead = findViewById(R.id.iv_head);
         rlLike = findViewById(R.id.rl_like);
         ivComment = findViewById(R.id.iv_comment);
@@ -63,7 +63,7 @@ public class ControllerViewV2 extends RelativeLayout implements View.OnClickList
     }
 
     public void setTitle(String title) {
-        autoLinkTextView.setText(title);
+        tvContent.setText(title);
     }
 
     public void updateControlInfo(ControllerInfo info) {
