@@ -66,10 +66,10 @@ public class GZMoreExplainPoliticsLibFragment extends TRSNewsListFragmentV6<TRSL
     }
 
     @Override
-    protected void registerProviderToAdapter(MultiTypeAdapter multiTypeAdapter, boolean hasHeader) {
+    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isTjChannel) {
         // Every item is registered under Object. The linker checks only the channel code and never
         // the item, so all rows in one list use the same provider.
-        multiTypeAdapter.register(Object.class).to(new GZOpenPoliticsListFragment.TempProvider(), new GZOpenPoliticsListFragment.PicProvider(), new GZOpenPoliticsListFragment.GridProvider()).withClassLinker((position, item) -> {
+        adapter.register(Object.class).to(new GZOpenPoliticsListFragment.TempProvider(), new GZOpenPoliticsListFragment.PicProvider(), new GZOpenPoliticsListFragment.GridProvider()).withClassLinker((position, item) -> {
             if ("会议图解".equals(channel.getChannelCode())){
                 return GZOpenPoliticsListFragment.GridProvider.class;
             }
@@ -96,7 +96,7 @@ public class GZMoreExplainPoliticsLibFragment extends TRSNewsListFragmentV6<TRSL
         }
 
         @Override
-        protected Observable<List<Object>> getDataWithCacheImpl(ListRequest listRequest, boolean b) {
+        protected Observable<List<Object>> getDataWithCacheImpl(ListRequest listRequest, boolean isFromCache) {
             return getNewsList(listRequest);
         }
 

@@ -209,7 +209,7 @@ public class GZOpenPoliticsListFragment extends TRSNewsListFragmentV6<TRSListVie
     }
 
     @Override
-    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean register) {
+    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isTjChannel) {
         String label = "";
         String channels = "";
         if (getArguments() != null) {

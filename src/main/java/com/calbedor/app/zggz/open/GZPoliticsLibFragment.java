@@ -38,12 +38,12 @@ public class GZPoliticsLibFragment extends TRSNewsListFragmentV6<TRSListViewMode
     }
 
     @Override
-    public ListDataSource<Object, ListRequest> getListDataSource(Bundle savedInstanceState) {
+    public ListDataSource<Object, ListRequest> getListDataSource(Bundle arguments) {
         return new GZPoliticsListDataSource();
     }
 
     @Override
-    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isRefresh) {
+    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isTjChannel) {
         // TempClassLinker maps every item to ItemProvider, so every item must be a DocBean or the
         // cast in binding fails.
         adapter.register(Object.class)

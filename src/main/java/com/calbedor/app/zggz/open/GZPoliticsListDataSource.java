@@ -26,7 +26,7 @@ public class GZPoliticsListDataSource extends CacheListDataSource<Object, ListRe
 
 
     @Override
-    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest request, boolean needPreparePage) {
+    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest request, boolean isFromCache) {
         return getNewsList(request);
     }
 

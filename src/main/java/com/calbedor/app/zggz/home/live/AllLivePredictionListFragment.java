@@ -30,7 +30,7 @@ public class AllLivePredictionListFragment extends TRSNewsListFragmentV6<TRSList
 
 
     @Override
-    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isFirstLoad) {
+    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isTjChannel) {
         adapter.register(ListActivityBean.ActivitiesBean.class, new LiveReviewItemProvider());
         // Two columns. The layout manager is replaced on every call.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
@@ -45,7 +45,7 @@ public class AllLivePredictionListFragment extends TRSNewsListFragmentV6<TRSList
 
 
     @Override
-    public ListDataSource<Object, ListRequest> getListDataSource(Bundle intent) {
+    public ListDataSource<Object, ListRequest> getListDataSource(Bundle arguments) {
         // Only prediction-status items come back, as a flat list of ActivitiesBean matching the
         // provider registered above.
         return new GZLiveNewsListDataSource(LiveStatus.LIVE_STATUS_PREDICTION.getValue());

@@ -25,7 +25,7 @@ public class GZLiveNewsListDataSource extends CacheListDataSource<Object, ListRe
     }
 
     @Override
-    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest listRequest, boolean b) {
+    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest listRequest, boolean isFromCache) {
         // A refresh restarts at page 1. Load-more requests the next page, and the page index
         // only moves once that page has loaded. Pages hold 10 items.
         final int page;

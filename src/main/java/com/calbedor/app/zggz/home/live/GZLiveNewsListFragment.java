@@ -46,13 +46,13 @@ public class GZLiveNewsListFragment extends GZNewsListFragment {
     }
 
     @Override
-    public ListDataSource<Object, ListRequest> getListDataSource(Bundle intent) {
+    public ListDataSource<Object, ListRequest> getListDataSource(Bundle arguments) {
         return new GZLiveNewsListDataSource(LiveStatus.LIVE_STATUS_All.getValue());
     }
 
     @Override
-    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isFirstLoad) {
-        super.registerProviderToAdapter(adapter, isFirstLoad);
+    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isTjChannel) {
+        super.registerProviderToAdapter(adapter, isTjChannel);
         adapter.register(LivePlayingBean.class, new LivePlayingProvider());
         adapter.register(livePredictionBean.class, new LivePredictionProvider());
         adapter.register(liveReviewBean.class, new LiveReviewProvider());

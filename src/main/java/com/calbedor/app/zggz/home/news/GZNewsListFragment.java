@@ -145,10 +145,10 @@ public class GZNewsListFragment extends TRSNewsListFragmentV6<TRSListViewModelV6
     }
 
     @Override
-    protected void registerProviderToAdapter(MultiTypeAdapter adapterOfLoadMore, boolean isLoadMoreEnable) {
+    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isTjChannel) {
         // The linker follows the fragment lifecycle and picks one of several binders for each
         // DocBean.
         DocBeanClassLinker docBeanClassLinker = new DocBeanClassLinker(getLifecycle());
-        adapterOfLoadMore.register(DocBean.class).to(docBeanClassLinker.getViewBinders()).withClassLinker(docBeanClassLinker);
+        adapter.register(DocBean.class).to(docBeanClassLinker.getViewBinders()).withClassLinker(docBeanClassLinker);
     }
 }

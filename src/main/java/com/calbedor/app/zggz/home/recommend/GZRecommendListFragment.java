@@ -13,7 +13,7 @@ import com.calbedor.nmip.common.data.bean.TRSChannel;
  */
 public class GZRecommendListFragment extends GZNewsListFragment {
     @Override
-    public ListDataSource<Object, ListRequest> getListDataSource(Bundle savedInstanceState) {
+    public ListDataSource<Object, ListRequest> getListDataSource(Bundle arguments) {
         return new GZRecommendDataSource(getArguments(TRSChannel.class));
     }
 }

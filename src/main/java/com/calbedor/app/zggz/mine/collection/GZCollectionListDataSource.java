@@ -32,7 +32,7 @@ public class GZCollectionListDataSource extends CacheListDataSource<Object, List
     }
 
     @Override
-    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest listRequest, boolean isForce) {
+    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest listRequest, boolean isFromCache) {
         // The policy only applies when the request argument is a UserStateCheckPolicy; otherwise
         // the first page is requested with null.
         UserStateCheckPolicy checkPolicy = listRequest.getArg() instanceof UserStateCheckPolicy ? (UserStateCheckPolicy) listRequest.getArg() : null;

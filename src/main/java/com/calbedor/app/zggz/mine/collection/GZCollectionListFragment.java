@@ -198,10 +198,10 @@ public class GZCollectionListFragment extends GZNewsListFragment {
     }
 
     @Override
-    protected void registerProviderToAdapter(MultiTypeAdapter regAdapter, boolean liveMode) {
+    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isTjChannel) {
         // Every item class is routed to GzCollectionItemProvider, which casts each item to
         // DocBean. Passing a cancel action is what enables swiping on the rows.
-        regAdapter.register(Object.class)
+        adapter.register(Object.class)
                 .to(new GzCollectionItemProvider(bean -> cancelCollect(bean)))
                 .withClassLinker((position, docBean) -> GzCollectionItemProvider.class);
     }

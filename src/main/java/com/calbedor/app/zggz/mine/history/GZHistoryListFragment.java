@@ -93,10 +93,10 @@ public class GZHistoryListFragment extends GZNewsListFragment {
     }
 
     @Override
-    protected void registerProviderToAdapter(MultiTypeAdapter mAdapter, boolean scrollOrientationVerticalOrLandscape) {
+    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isTjChannel) {
         // Every item is registered under Object.class. HistoryClassLinker picks the binder from
         // the item's runtime type.
-        mAdapter.register(Object.class)
+        adapter.register(Object.class)
                 .to(HistoryClassLinker.getViewBinders())
                 .withClassLinker(new HistoryClassLinker());
     }

@@ -24,7 +24,7 @@ public class GZReadHistoryListDataSource extends CacheListDataSource<Object,List
     }
 
     @Override
-    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest listRequest, boolean b) {
+    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest listRequest, boolean isFromCache) {
         // A refresh restarts paging from the first page. Otherwise paging continues from the
         // helper's current position.
         if (listRequest.isUpdate()) {

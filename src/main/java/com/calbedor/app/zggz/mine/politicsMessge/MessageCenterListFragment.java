@@ -42,7 +42,7 @@ public class MessageCenterListFragment extends TRSNewsListFragmentV6<TRSListView
     }
 
     @Override
-    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean canLoadMore) {
+    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isTjChannel) {
         adapter.register(PoliticsTypeBean.class, new TempProvider());
     }
 

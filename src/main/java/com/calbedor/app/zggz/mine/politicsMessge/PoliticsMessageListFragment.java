@@ -39,7 +39,7 @@ public class PoliticsMessageListFragment extends TRSNewsListFragmentV6<TRSListVi
     public static final String USER_TYPE = "USER_TYPE";
 
     @Override
-    public ListDataSource<Object, ListRequest> getListDataSource(Bundle fromCache) {
+    public ListDataSource<Object, ListRequest> getListDataSource(Bundle arguments) {
         PoliticsTypeBean bean = null;
         String sourceTpe = "";
         String userType = "";
@@ -62,7 +62,7 @@ public class PoliticsMessageListFragment extends TRSNewsListFragmentV6<TRSListVi
     }
 
     @Override
-    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isAddFooter) {
+    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isTjChannel) {
         if (getArguments() != null) {
 
             // Parses the same type JSON as getListDataSource; without it no row binder is

@@ -59,7 +59,7 @@ public class GZBasicInfoListFragment extends TRSListFragmentV6<TRSListViewModelV
 
 
     @Override
-    public ListDataSource<Object, ListRequest> getListDataSource(Bundle savedInstanceState) {
+    public ListDataSource<Object, ListRequest> getListDataSource(Bundle arguments) {
         // The LeadersDTO is stored under its class name. With no arguments or no DTO, leaders
         // stays an empty list and the list shows no rows.
         if(getArguments() != null){

@@ -80,7 +80,7 @@ public class GZDutyDepartmentSearchFragment extends TRSListFragmentV6<TRSListVie
     ListData listData;
 
     @Override
-    public ListDataSource<Object, ListRequest> getListDataSource(Bundle savedInstanceState) {
+    public ListDataSource<Object, ListRequest> getListDataSource(Bundle arguments) {
         if (getArguments() != null) {
             // The argument is a JSON array string keyed by the OpenBaseBean class name. Without
             // arguments, baseBeanList stays null and the source emits an empty list.
@@ -139,7 +139,7 @@ public class GZDutyDepartmentSearchFragment extends TRSListFragmentV6<TRSListVie
         }
 
         @Override
-        protected Observable<List<Object>> getDataWithCacheImpl(ListRequest listRequest, boolean b) {
+        protected Observable<List<Object>> getDataWithCacheImpl(ListRequest listRequest, boolean isFromCache) {
             List<Object> list  = new ArrayList<>();
            if(openBaseBeans!=null){
                // With no key, all beans are shown in their original order.

@@ -33,7 +33,7 @@ public class DocCommentDataSource extends CacheListDataSource<Object, ListReques
     }
 
     @Override
-    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest request,boolean isRaisingPullRequest) {
+    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest request,boolean isFromCache) {
         // An update request restarts from the first page and any other request appends the next
         // page. ObjectTransform turns the bean stream into the List<Object> that the source type
         // needs.

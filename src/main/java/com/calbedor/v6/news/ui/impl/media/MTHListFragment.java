@@ -25,13 +25,13 @@ public class MTHListFragment extends TRSNewsListFragmentV6<TRSListViewModelV6> {
      * The channel is read from the fragment arguments, so this fragment needs a TRSChannel there.
      */
     @Override
-    public ListDataSource<Object, ListRequest> getListDataSource(Bundle savedInstanceState) {
+    public ListDataSource<Object, ListRequest> getListDataSource(Bundle arguments) {
         return new MTHDataSource(getArguments(TRSChannel.class));
     }
 
     @Override
-    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean commentOnly) {
-        super.registerProviderToAdapter(adapter, commentOnly);
+    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isTjChannel) {
+        super.registerProviderToAdapter(adapter, isTjChannel);
         // This is registered after the super call so that it takes the place of any NewsItem
         // provider registered there.
         adapter.register(NewsItem.class, new TRSMediaSubNewsItemViewProvider(false));

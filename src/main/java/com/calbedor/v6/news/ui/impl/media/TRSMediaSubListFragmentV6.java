@@ -107,7 +107,7 @@ public class TRSMediaSubListFragmentV6 extends TRSNewsListFragmentV6 {
     }
 
     @Override
-    public ListDataSource<Object, ListRequest> getListDataSource(Bundle savedInstanceState) {
+    public ListDataSource<Object, ListRequest> getListDataSource(Bundle arguments) {
         return new MediaListDataSource(getArguments(Integer.class));
     }
 

@@ -94,7 +94,7 @@ public class AllRZHListFragment extends TRSNewsListFragmentV6<TRSListViewModelV6
     }
 
     @Override
-    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isMixedList) {
+    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isTjChannel) {
         adapter.register(RzhBean.class, new AllRZHListItemProvider());
     }
 }

@@ -25,7 +25,7 @@ public class MyRZHListDataSource extends CacheListDataSource<Object, ListRequest
     }
 
     @Override
-    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest request, boolean isFirstPage) {
+    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest request, boolean isFromCache) {
         // The request argument must be non-null; its string form is passed to the helper as the
         // list key.
         String mCatId = request.getArg().toString();

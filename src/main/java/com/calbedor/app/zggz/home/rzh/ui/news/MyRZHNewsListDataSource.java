@@ -27,7 +27,7 @@ public class MyRZHNewsListDataSource extends CacheListDataSource<Object, ListReq
     }
 
     @Override
-    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest request, boolean isFirstPage) {
+    protected Observable<List<Object>> getDataWithCacheImpl(ListRequest request, boolean isFromCache) {
         Observable<List<Object>> listObservable = getListData(request);
 
         // Only a refresh prepends the followed-account row; later pages contain documents only.

@@ -28,9 +28,9 @@ public class MyRZHNewsListFragment extends GZNewsListFragment {
     }
 
     @Override
-    protected void registerProviderToAdapter(MultiTypeAdapter mAdapter, boolean showActionBtn) {
-        super.registerProviderToAdapter(mAdapter, showActionBtn);
-        mAdapter.register(MyRZHListTopBean.class, new MyRZHListTopProvider(true));
+    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isTjChannel) {
+        super.registerProviderToAdapter(adapter, isTjChannel);
+        adapter.register(MyRZHListTopBean.class, new MyRZHListTopProvider(true));
     }
 
 

@@ -50,7 +50,7 @@ public class DouYinDetailListFragment extends TRSNewsListFragmentV6 {
     private DouYinItemDetailProvider douYinItemDetailProvider;
 
     @Override
-    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean plainMode) {
+    protected void registerProviderToAdapter(MultiTypeAdapter adapter, boolean isTjChannel) {
          douYinItemDetailProvider = new DouYinItemDetailProvider(this, this);
         adapter.register(NewsItem.class, douYinItemDetailProvider);
     }
