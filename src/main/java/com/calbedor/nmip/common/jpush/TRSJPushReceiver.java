@@ -21,6 +21,7 @@ import com.calbedor.library.rx2.RxTransformUtil;
 import com.calbedor.library.rx2.http.HttpResult;
 import com.calbedor.library.rx2.http.HttpUtil;
 import com.calbedor.library.util.SpUtil;
+import com.calbedor.news.ui.AppStatusConstant;
 import com.calbedor.news.ui.AppStatusManager;
 import com.calbedor.nmip.common.data.base.JHNetAddress;
 import com.calbedor.nmip.common.ui.base.BaseActivity;
@@ -119,7 +120,7 @@ public class TRSJPushReceiver extends JPushMessageReceiver {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppStatusManager.getInstance().setAppStatus(1);
+        AppStatusManager.getInstance().setAppStatus(AppStatusConstant.STATUS_NORMAL);
         Intent intent = new Intent(context, GZMainActivity.class);
         // CLEAR_TOP with SINGLE_TOP brings an existing GZMainActivity to the top and delivers the
         // intent to it, instead of stacking a new instance.

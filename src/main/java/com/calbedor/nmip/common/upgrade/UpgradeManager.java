@@ -240,8 +240,8 @@ public class UpgradeManager implements LifecycleObserver {
                     public void onDownloadComplete(DownloadRequest downloadRequest) {
                         UpgradeManager.this.apkPath = downloadRequest.getDestinationURI().getPath();
                         try {
-                            Process su = Runtime.getRuntime().exec("chmod 755 " + apkPath);
-                            su.waitFor();
+                            Process chmodProcess = Runtime.getRuntime().exec("chmod 755 " + apkPath);
+                            chmodProcess.waitFor();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -287,7 +287,7 @@ public class UpgradeManager implements LifecycleObserver {
                         mBtnCancel.setVisibility(View.INVISIBLE);
                         mBtnUpgrade.setClickable(true);
                         mNotice.setVisibility(View.VISIBLE);
-                        if (errorCode == 1001) {
+                        if (errorCode == ThinDownloadManager.ERROR_FILE_ERROR) {
                             mNotice.setText(ctx.getString(R.string.storage_permission_deny));
                         } else {
                             mNotice.setText(ctx.getString(R.string.download_fail));
@@ -360,7 +360,7 @@ public class UpgradeManager implements LifecycleObserver {
             }
             if (mTaskID != -1) {
                 int status = mManager.query(mTaskID);
-                if (status != 16 && status != 32 && status != 64) {
+                if (status != ThinDownloadManager.STATUS_SUCCESSFUL && status != ThinDownloadManager.STATUS_FAILED && status != ThinDownloadManager.STATUS_NOT_FOUND) {
                     mManager.cancel(mTaskID);
                 }
             }

@@ -62,14 +62,14 @@ public class ChannelStateTransformerV6 implements ObservableTransformer<PageData
      */
     private String buildNamesFromChannels(List<TRSChannel> channels) {
         if (channels == null || channels.isEmpty()) return "";
-        StringBuilder ids = new StringBuilder();
+        StringBuilder names = new StringBuilder();
         boolean first = true;
         for (TRSChannel channel : channels) {
-            if (!first) ids.append(",");
-            ids.append(channel.getAppChannelDesc());
+            if (!first) names.append(",");
+            names.append(channel.getAppChannelDesc());
             first = false;
         }
-        return ids.toString();
+        return names.toString();
     }
 
     private void getStateInfo(PageData<List<TRSChannel>> data, ObservableEmitter<PageData<List<TRSChannel>>> emitter) {
@@ -87,8 +87,6 @@ public class ChannelStateTransformerV6 implements ObservableTransformer<PageData
                             channel.setIsInterested(0);
                             channel.setIsSubscribed(0);
                         }
-                        // The cast holds because StateType declares the data as
-                        // List<ChannelState>.
                         for (ChannelState channelState : result.data) {
                             for (TRSChannel channel : data.getData()) {
                                 if (channel.getChannelId().equals(channelState.getChannelId() + ""))

@@ -40,11 +40,8 @@ public class MediaSubRep {
 
     //此接口获取 "媒体号" 列表数据中的标签（即归属的类联合标签）
     public static Observable<List<TRSTagBean>> getLabels() {
-        String url;
-        url = JHNetAddress.BASE_URL + "/channelLabels";  //标签
-        HttpUtil instance = HttpUtil.getInstance();
-        Observable<List<TRSTagBean>> mem =
-                instance.getString(url)
+        String url = JHNetAddress.BASE_URL + "/channelLabels";  //标签
+        return HttpUtil.getInstance().getString(url)
                         .cache()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -61,44 +58,40 @@ public class MediaSubRep {
                             // reaches subscribers as onError.
                             return null;
                         });
-        return mem ;
     }
 
     //获取标签下的 频道列表
     public static Observable<IPage<TRSChannel>> getChannelByLabelPage(DataOption dataOption, String channelId, boolean hasChildren, IPage outerPage) {
-        final String s = JHNetAddress.Channel.URL_GET_CHANNEL_BY_LABEL;
         // Both format slots take strings: a null or empty channelId becomes "", and hasChildren
         // becomes "1" or "".
-        String url = String.format(s, TextUtils.isEmpty(channelId) ? "" : channelId, hasChildren ? "1" : "");
+        String url = String.format(JHNetAddress.Channel.URL_GET_CHANNEL_BY_LABEL, TextUtils.isEmpty(channelId) ? "" : channelId, hasChildren ? "1" : "");
         // A passed outerPage is reused, so its paging state carries over and is updated by
         // buildInfoFromData.
-        IPage<TRSChannel> st_page = outerPage == null ? new JHChannelPage<TRSChannel>() : outerPage;
+        IPage<TRSChannel> page = outerPage == null ? new JHChannelPage<TRSChannel>() : outerPage;
         // Paging parameters are read here, when the Observable is built, not when it is
         // subscribed.
-        Map<String, String> getParamsMap = st_page.getGetParamsMap();
+        Map<String, String> getParamsMap = page.getGetParamsMap();
 
-        Observable<IPage<TRSChannel>> mem =
-                HttpUtil.getInstance().getString(url, getParamsMap, dataOption)
+        return HttpUtil.getInstance().getString(url, getParamsMap, dataOption)
                         .subscribeOn(Schedulers.io())
-                        .map(s1 -> {
+                        .map(json -> {
 
-                            if (s1 == null) {
+                            if (json == null) {
                                 // Exceptions thrown in this map end the stream with onError
                                 // carrying the message.
                                 throw new RuntimeException("返回数据为空");
                             } else {
-                                Gson gson1 = new Gson();
+                                Gson gson = new Gson();
 
-                                HttpResult<PageListData<TRSChannel>> resultHttpResult = gson1.fromJson(s1, new TypeToken<HttpResult<PageListData<TRSChannel>>>() {
+                                HttpResult<PageListData<TRSChannel>> resultHttpResult = gson.fromJson(json, new TypeToken<HttpResult<PageListData<TRSChannel>>>() {
                                 }.getType());
 
                                 if (resultHttpResult != null && resultHttpResult.isSuccess() && resultHttpResult.data != null) {
 
-                                    IPage<TRSChannel> page1 = st_page;
-                                    page1.buildInfoFromData(resultHttpResult.data);
+                                    page.buildInfoFromData(resultHttpResult.data);
 
                                     // 给号打标签
-                                    for (Object o : page1.getPageData()) {
+                                    for (Object o : page.getPageData()) {
                                         if (o instanceof TRSChannel) {
                                             TRSChannel channel = (TRSChannel) o;
                                             TRSChannel localChannel = TRSDBUtil.getDataFromDB(TRSChannel.class, channel.getChannelId());
@@ -119,9 +112,9 @@ public class MediaSubRep {
                                     }
                                     // Saved after tagging, so the local record holds the merged
                                     // labels.
-                                    TRSDBUtil.saveAll(page1.getPageData());   //更新本地id与标签关系
+                                    TRSDBUtil.saveAll(page.getPageData());   //更新本地id与标签关系
 
-                                    return page1;
+                                    return page;
 
                                 } else if (resultHttpResult == null) {
                                     throw new RuntimeException("返回数据为空");
@@ -130,7 +123,6 @@ public class MediaSubRep {
                                 }
                             }
                         });
-        return mem;
     }
 
     /**
@@ -230,8 +222,7 @@ public class MediaSubRep {
                                         }
                                         // Every fetched channel gets MTH_LABEL_ID added on top of
                                         // its stored labels.
-                                        String preTag = MTH_LABEL_ID;
-                                        ch.addParentLabel(preTag);  //给本地号打标签
+                                        ch.addParentLabel(MTH_LABEL_ID);  //给本地号打标签
                                     }
 
                                     //补充媒体号订阅状态

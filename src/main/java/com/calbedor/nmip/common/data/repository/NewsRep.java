@@ -101,11 +101,11 @@ public class NewsRep {
         }
     }
 
-    public static Observable<Boolean> collect(String id, boolean like) {
+    public static Observable<Boolean> collect(String id, boolean collect) {
 
         Map params = new HashMap();
         //新增用docId，取消用docIds
-        String key = like ? "docId": "docIds";
+        String key = collect ? "docId": "docIds";
         params.put(key, id);
         // A guest adding a collection sends no userId.
         if(LoginHelper.haveLogin()){
@@ -114,7 +114,7 @@ public class NewsRep {
 
         Observable<Boolean> observable = null;
 
-        if(like){
+        if(collect){
             //收藏
             observable = HttpUtil.getInstance().postData(JHNetAddress.News.URL_COLLECT, params, HttpResult.class)
                     .subscribeOn(Schedulers.io())
@@ -130,7 +130,7 @@ public class NewsRep {
         return observable.doAfterNext((Boolean aBoolean) -> {
                     // Only adding a collection is recorded. Removal emits true without recording
                     // an event.
-                    if (like) {
+                    if (collect) {
                         RecordManager.recordEvent(new CollectionEvent(id));
                     }
                 });
@@ -218,10 +218,10 @@ public class NewsRep {
         String phone = LoginHelper.haveLogin() ? LoginHelper.getUserPhoneFromSP(): "";
         // A new random identifier is made on every call, so repeated uploads for one newsId are
         // still distinct.
-        String v = UUID.randomUUID().toString().trim();
+        String uuid = UUID.randomUUID().toString().trim();
 
-        // The format arguments are phone, newsId and v, in that order. phone is empty for guests.
-        String url = String.format(JHNetAddress.URL_DT_BACK, phone, newsId, v);
+        // The format arguments are phone, newsId and uuid, in that order. phone is empty for guests.
+        String url = String.format(JHNetAddress.URL_DT_BACK, phone, newsId, uuid);
         return HttpUtil.getInstance().getData(url, HttpResult.class).subscribeOn(Schedulers.io())
                 .map(function).doAfterNext(aBoolean ->{});
 

@@ -37,6 +37,7 @@ import com.calbedor.app.zggz.web.activity.GZNewsDetailActivity;
 import com.calbedor.library.skin.SkinHelper;
 import com.calbedor.library.widget.statusview.Gloading;
 import com.calbedor.news.R;
+import com.calbedor.news.ui.AppStatusConstant;
 import com.calbedor.news.ui.AppStatusManager;
 import com.calbedor.nmip.common.ui.main.PushNews;
 import com.calbedor.nmip.common.util.getui.GTPushUtil;
@@ -99,8 +100,8 @@ public class BaseActivity extends AppCompatActivity implements IUserStatePage {
     }
 
     private void validateAppStatus() {
-        // -1 表示应用被系统回收后重建，需要重新走启动页
-        if (AppStatusManager.getInstance().getAppStatus() == -1){
+        // STATUS_FORCE_KILLED 表示应用被系统回收后重建，需要重新走启动页
+        if (AppStatusManager.getInstance().getAppStatus() == AppStatusConstant.STATUS_FORCE_KILLED){
             protectApp();
         }
     }
@@ -427,21 +428,21 @@ public class BaseActivity extends AppCompatActivity implements IUserStatePage {
     public void createLostMessageDialog(@NonNull PushNews pushNews) {
         runOnUiThread(() -> {
             // Attached to the most recently created activity, which need not be this one.
-            SweetAlertDialog pascalConfirmDialog = new SweetAlertDialog(getCurrentActivity(), SweetAlertDialog.NORMAL_TYPE);
-            pascalConfirmDialog.setTitleText("您有一条推送");
-            pascalConfirmDialog.setContentText(TextUtils.isEmpty(pushNews.getDocTitle()) ? "是否进入？" : "是否进入推送:" + pushNews.getDocTitle());
-            pascalConfirmDialog.showCancelButton(true);
-            pascalConfirmDialog.setCancelText("NO");
+            SweetAlertDialog confirmDialog = new SweetAlertDialog(getCurrentActivity(), SweetAlertDialog.NORMAL_TYPE);
+            confirmDialog.setTitleText("您有一条推送");
+            confirmDialog.setContentText(TextUtils.isEmpty(pushNews.getDocTitle()) ? "是否进入？" : "是否进入推送:" + pushNews.getDocTitle());
+            confirmDialog.showCancelButton(true);
+            confirmDialog.setCancelText("NO");
 
-            pascalConfirmDialog.setConfirmClickListener(sweetAlertDialog -> {
+            confirmDialog.setConfirmClickListener(sweetAlertDialog -> {
                 notification2Detail(pushNews);
-                pascalConfirmDialog.dismiss();
+                confirmDialog.dismiss();
 
             });
-            pascalConfirmDialog.setCancelClickListener(sweetAlertDialog -> {
-                pascalConfirmDialog.cancel();
+            confirmDialog.setCancelClickListener(sweetAlertDialog -> {
+                confirmDialog.cancel();
             });
-            pascalConfirmDialog.show();
+            confirmDialog.show();
         });
     }
 

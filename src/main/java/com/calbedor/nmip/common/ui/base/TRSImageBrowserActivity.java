@@ -308,19 +308,19 @@ public class TRSImageBrowserActivity extends BaseActivity implements View.OnClic
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            final PhotoView draweeView = new PhotoView(TRSImageBrowserActivity.this);
-            draweeView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            final PhotoView photoView = new PhotoView(TRSImageBrowserActivity.this);
+            photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             TRSImg trsImg = new TRSImg.Builder()
                     .url(mList.get(position).url == null ? "" : mList.get(position).url)
                     .placeHolder(R.drawable.ic_default_img)
-                    .imgView(draweeView)
+                    .imgView(photoView)
                     .strategy(0)
                     .build();
             TRSImageLoaderUtil.getInstance().loadImage(TRSImageBrowserActivity.this, trsImg);
             // Tapping an image toggles the title bar and description.
-            draweeView.setOnClickListener(view -> trigger(!isLightOff));
-            container.addView(draweeView);
-            return draweeView;
+            photoView.setOnClickListener(view -> trigger(!isLightOff));
+            container.addView(photoView);
+            return photoView;
         }
 
         public boolean isRecommendAtlas(int position) {

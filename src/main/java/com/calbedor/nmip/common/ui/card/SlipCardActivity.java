@@ -16,6 +16,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.mob.MobSDK;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.calbedor.app.zggz.TRSApp;
+import com.calbedor.library.viewmodel.BaseViewModel;
 import com.calbedor.news.R;
 import com.calbedor.news.databinding.LayoutDialogSlipCardBinding;
 import com.calbedor.nmip.common.data.bean.NewsItem;
@@ -97,7 +98,7 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
     protected void observeLiveData() {
         viewModel.actionStatus.observe(this, integer -> {
             switch (integer) {
-                case -1:
+                case BaseViewModel.ERROR:
                     // A failed first-page refresh replaces the cards with the error image. A
                     // failure on a later page, or on a like, comment or share, shows a dialog
                     // instead and keeps the cards.
@@ -112,7 +113,7 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
                         showErrorDialog(this, viewModel.tipMessage.getValue());
                     }
                     break;
-                case 0:
+                case BaseViewModel.WAITING:
                     // Refreshes show the waiting image in place of the cards. Other actions show a
                     // waiting dialog over them.
                     if (optionName.equals("onRefreshCommentsData")
@@ -121,7 +122,7 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
                     } else
                         showWaiting(this, "");
                     break;
-                case 1:
+                case BaseViewModel.DONE:
                     dismissWaiting();
                     initSuccessOption();
                     break;
@@ -641,15 +642,15 @@ public class SlipCardActivity extends DataBindingFragmentActivity<SlipCardDialog
     }
 
     private void initShareListener() {
-        // shareCode 1 is a failure and 2 is a cancel. Any other code is treated as success and
+        // Any code other than TYPE_FAIL or TYPE_CANCEL is treated as success and
         // reported to the server by the shared item's id.
         mShareListener = (shareCode, platName, shareInfo) -> {
             if (newsOptionDialog != null)
                 newsOptionDialog.dismissAllowingStateLoss();
             String toast;
-            if (shareCode == 1) {//分享失败
+            if (shareCode == ShareListener.TYPE_FAIL) {//分享失败
                 toast = "分享失败";
-            } else if (shareCode == 2) {//分享取消
+            } else if (shareCode == ShareListener.TYPE_CANCEL) {//分享取消
                 toast = "分享取消";
             } else {
                 viewModel.onRepoCommentsShare(String.valueOf(shareInfo.getId()));

@@ -26,8 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * View model for the slip card dialog. actionStatus is set to 0 when a request starts, 1 on
- * success and -1 on failure, and tipMessage carries the text shown to the user.
+ * View model for the slip card dialog. actionStatus is set to WAITING when a request starts, DONE on
+ * success and ERROR on failure, and tipMessage carries the text shown to the user.
  */
 public class SlipCardDialogViewModel extends BaseViewModel {
     public final MutableLiveData<Object> isZanData =new MutableLiveData<>();
@@ -48,7 +48,7 @@ public class SlipCardDialogViewModel extends BaseViewModel {
     }
 
     public void onRepoNewsReplay(String content,NewsItem data) {
-        actionStatus.postValue(0);
+        actionStatus.postValue(WAITING);
         // The doc id is turned into a String by concatenation. The subscription is added to
         // mCompositeDisposable so it ends together with the view model.
         Disposable disposable = com.calbedor.nmip.common.data.repository.NewsRep.comment(data.getDocId()+"", content,"", "")
@@ -56,35 +56,35 @@ public class SlipCardDialogViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     if (result) {
-                        actionStatus.postValue(1);
+                        actionStatus.postValue(DONE);
                         tipMessage.postValue("发布评论成功");
                     } else {
-                        actionStatus.postValue(-1);
+                        actionStatus.postValue(ERROR);
                         tipMessage.postValue("发布评论失败");
                     }
                 }, throwable -> {
-                    actionStatus.postValue(-1);
+                    actionStatus.postValue(ERROR);
                     tipMessage.postValue("评论失败，" + throwable.getMessage());
                 });
         mCompositeDisposable.add(disposable);
     }
     public void onRepoCommentsReplay(String content,CommentsListDto data) {
         //子评论回复
-        actionStatus.postValue(0);
+        actionStatus.postValue(WAITING);
         Disposable disposable = CommentsRepo.addCommentReply(false,data.id, content, 0, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result ->{
                             if (result) {
-                                actionStatus.postValue(1);
+                                actionStatus.postValue(DONE);
                                 tipMessage.postValue("发布评论成功");
                             } else {
-                                actionStatus.postValue(-1);
+                                actionStatus.postValue(ERROR);
                                 tipMessage.postValue("发布评论失败");
                             }
 
                         }, throwable ->{
-                                    actionStatus.postValue(-1);
+                                    actionStatus.postValue(ERROR);
                                     tipMessage.postValue("评论失败，网络异常，请重试");
                                 }
                         )
@@ -99,15 +99,15 @@ public class SlipCardDialogViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                             if (result) {
-                                actionStatus.postValue(1);
+                                actionStatus.postValue(DONE);
                                 tipMessage.postValue("上传分享记录成功");
                             } else {
-                                actionStatus.postValue(-1);
+                                actionStatus.postValue(ERROR);
                                 tipMessage.postValue("上传分享记录失败，网络异常，请重试");
                             }
                         },
                         throwable -> {
-                            actionStatus.postValue(-1);
+                            actionStatus.postValue(ERROR);
                             tipMessage.postValue("上传分享记录失败，网络异常，请重试");
                         }
                 );
@@ -130,7 +130,7 @@ public class SlipCardDialogViewModel extends BaseViewModel {
                         } else {
                             tipMessage.setValue("点赞成功");
                         }
-                        actionStatus.setValue(1);
+                        actionStatus.setValue(DONE);
                         // Observers of isZanData receive the same comment object whose like state
                         // was just toggled.
                         isZanData.setValue(data);
@@ -140,7 +140,7 @@ public class SlipCardDialogViewModel extends BaseViewModel {
                         } else {
                             tipMessage.setValue("点赞失败");
                         }
-                        actionStatus.setValue(-1);
+                        actionStatus.setValue(ERROR);
                     }
                 }, throwable -> {
                     if (data.isMeLike()) {
@@ -148,7 +148,7 @@ public class SlipCardDialogViewModel extends BaseViewModel {
                     } else {
                         tipMessage.setValue("点赞失败");
                     }
-                    actionStatus.setValue(-1);
+                    actionStatus.setValue(ERROR);
                 });
         mCompositeDisposable.add(disposable);
     }
@@ -164,19 +164,19 @@ public class SlipCardDialogViewModel extends BaseViewModel {
                         // thread.
                         isZanData.setValue(item);
                         tipMessage.setValue("点赞朋友圈成功");
-                        actionStatus.postValue(1);
+                        actionStatus.postValue(DONE);
                     } else {
                         tipMessage.setValue("点赞朋友圈失败");
-                        actionStatus.postValue(-1);
+                        actionStatus.postValue(ERROR);
                     }
                 }, throwable -> {
                     tipMessage.setValue("点赞失败，网络异常，请重试");
-                    actionStatus.postValue(-1);
+                    actionStatus.postValue(ERROR);
                 });
         mCompositeDisposable.add(disposable);
     }
     public void onRefreshNewsData(){
-        actionStatus.postValue(0);
+        actionStatus.postValue(WAITING);
         // The page policy is created once and reused, so each refresh continues from the policy's
         // next page instead of restarting.
         if (newsPage==null){
@@ -197,14 +197,14 @@ public class SlipCardDialogViewModel extends BaseViewModel {
                 }else{
                     flyCardNewsData.postValue(new ArrayList<>());
                 }
-                actionStatus.postValue(1);
+                actionStatus.postValue(DONE);
             }
         };
         Consumer<Throwable> conThrowable=new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 tipMessage.setValue("网络错误"+throwable);
-                actionStatus.postValue(-1);
+                actionStatus.postValue(ERROR);
             }
         };
         // No schedulers are applied here, so callback threads depend on the observable that
@@ -214,7 +214,7 @@ public class SlipCardDialogViewModel extends BaseViewModel {
     }
     public void onRefreshCommentsData(String id){
 
-        actionStatus.postValue(0);
+        actionStatus.postValue(WAITING);
         // Requests page commentsPageIndex with pageSize entries, which is 20.
         Disposable disposable = CommentsRepo.getCommentsList(id, commentsPageIndex, pageSize)
                 .subscribeWith(new HttpDisposableObserver<CommentListResult>() {
@@ -222,7 +222,7 @@ public class SlipCardDialogViewModel extends BaseViewModel {
                     @Override
                     public void _onError(RuntimeException e) {
                         e.printStackTrace();
-                        actionStatus.postValue(-1);
+                        actionStatus.postValue(ERROR);
                     }
 
                     @Override
@@ -252,7 +252,7 @@ public class SlipCardDialogViewModel extends BaseViewModel {
                             flyCardCommentsData.postValue(pairRes.second);
 
                         }
-                        actionStatus.postValue(1);
+                        actionStatus.postValue(DONE);
                     }
                 });
         mCompositeDisposable.add(disposable);

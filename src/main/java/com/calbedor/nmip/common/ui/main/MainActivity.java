@@ -99,7 +99,7 @@ public class MainActivity extends DataBindingFragmentActivity<GZMainViewModel, T
         viewModel.getStatefulMenu().observe(this, data -> {
             // Holds the first-screen tab index, defaulting to 0. It is written inside map and read
             // in subscribe, so both lambdas share this one mutable holder.
-            final AtomicInteger integer = new AtomicInteger();
+            final AtomicInteger firstScreenIndex = new AtomicInteger();
             switch (data.getState().getState()) {
                 // 空视图
                 case VIEW_EMPTY: {
@@ -155,18 +155,18 @@ public class MainActivity extends DataBindingFragmentActivity<GZMainViewModel, T
                                 // the fifth is never reached, so selection stays at 0. If several
                                 // of the first five are flagged, the last one wins.
                                 if (channel.isFirstScreen()) {
-                                    integer.set(data.getData().indexOf(channel));
+                                    firstScreenIndex.set(data.getData().indexOf(channel));
                                 }
                                 getBinding().bnb.addItem(item);
                                 return item;
                             }).
                             take(5).
                             toList().
-                            subscribe(filelist -> {
+                            subscribe(items -> {
                                 /*
                                  * 初始化BottomNavigationBar
                                  */
-                                getBinding().bnb.setSelectedPosition(isAdded(String.valueOf(mCurrentIndex)) ? mCurrentIndex : integer.get());
+                                getBinding().bnb.setSelectedPosition(isAdded(String.valueOf(mCurrentIndex)) ? mCurrentIndex : firstScreenIndex.get());
                                 getBinding().bnb.initialize();
                                 // initFragment reads the selected position, so it must run after
                                 // setSelectedPosition.
@@ -335,13 +335,13 @@ public class MainActivity extends DataBindingFragmentActivity<GZMainViewModel, T
         sweetAlertDialog.showCancelButton(true);
         sweetAlertDialog.setCancelText("NO");
 
-        sweetAlertDialog.setConfirmClickListener((SweetAlertDialog sweetAlertDialog1) -> {
+        sweetAlertDialog.setConfirmClickListener((SweetAlertDialog dialog) -> {
             NewsDetailActivity.openNews(MainActivity.this, push.getDocId(), push.getDocUrl());
             GTPushUtil.record(push);
-            sweetAlertDialog1.dismiss();
+            dialog.dismiss();
         });
 
-        sweetAlertDialog.setCancelClickListener(sweetAlertDialog12 -> sweetAlertDialog12.cancel());
+        sweetAlertDialog.setCancelClickListener(dialog -> dialog.cancel());
         sweetAlertDialog.show();
     }
 
@@ -411,17 +411,17 @@ public class MainActivity extends DataBindingFragmentActivity<GZMainViewModel, T
             public void OnSelected(int lastPosition, int newPosition) {
                 // The tab position indexes the view model's menu list. Tabs are built from the
                 // first five of that list, so the positions line up.
-                final String str = viewModel.getStatefulMenu().getValue().getData()
+                final String channelName = viewModel.getStatefulMenu().getValue().getData()
                         .get(newPosition).getAppChannelDesc();
 
-                AppUtil.setFragmentEventAndChannel(str, "");
+                AppUtil.setFragmentEventAndChannel(channelName, "");
                 //Transaction Fragment!
                 transactionFragment(lastPosition, newPosition);
                 // Saved in onSaveInstanceState and restored in onCreate, so a recreated activity
                 // reopens the same tab.
                 mCurrentIndex = newPosition;
 
-                if (str.equals("朋友圈")) {
+                if (channelName.equals("朋友圈")) {
                     if (lastPosition != newPosition) {
                         SlipCardEvent event = new SlipCardEvent("SLIP_CARD");
                         event.setString("OnSelected");
@@ -429,7 +429,7 @@ public class MainActivity extends DataBindingFragmentActivity<GZMainViewModel, T
                     }
                 }
 
-                GTUtil.recordEvent(GTEvent.GT_MENU, new ActionParam(str + ""));
+                GTUtil.recordEvent(GTEvent.GT_MENU, new ActionParam(channelName + ""));
             }
         });
         getBinding().bnb.setSelectedPosition(mCurrentIndex);
@@ -500,8 +500,8 @@ public class MainActivity extends DataBindingFragmentActivity<GZMainViewModel, T
         return fragment;
     }
 
-    private boolean isAdded(String string) {
-        return mFragmentManager.findFragmentByTag(string) != null;
+    private boolean isAdded(String tag) {
+        return mFragmentManager.findFragmentByTag(tag) != null;
     }
 
     @Override
@@ -530,10 +530,10 @@ public class MainActivity extends DataBindingFragmentActivity<GZMainViewModel, T
         SharedPreferences sharedPreferences = TRSApp.app().
                 getSharedPreferences("Transaction", TRSApp.app().MODE_PRIVATE);
         if (sharedPreferences != null) {
-            String self = sharedPreferences.getString("FragmentEvent", "新闻");
+            String menuName = sharedPreferences.getString("FragmentEvent", "新闻");
             String channel = sharedPreferences.getString("Channel", "推荐");
-            if (!(self.isEmpty())) {
-                TransactionFragmentEvent event = new TransactionFragmentEvent(self);
+            if (!(menuName.isEmpty())) {
+                TransactionFragmentEvent event = new TransactionFragmentEvent(menuName);
                 RxBus.get().post(event);
                 if (!channel.isEmpty()) {
                     ShowNewsChannelHelper.showChannelByName(channel);

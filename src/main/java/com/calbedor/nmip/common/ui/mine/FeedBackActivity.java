@@ -159,9 +159,9 @@ public class FeedBackActivity extends BaseActivity implements FileSelectorView.u
      * Uploads one image and emits its server id. The returned Observable does nothing until
      * subscribed, which happens through the zip in upLoadFiles.
      */
-    private Observable<String> uploadImage(String str){
+    private Observable<String> uploadImage(String imagePath){
         HashMap<String, String> params=new HashMap<>();
-        params.put("file", str);
+        params.put("file", imagePath);
         // The flatMap runs after observeOn(mainThread), so imageHashMap is only written on the
         // main thread.
         Observable<String> uploadObservable = LoginHelper.upLoad(JHNetAddress.URI_FILE_UPLOAD, params, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(rawData -> {
@@ -169,7 +169,7 @@ public class FeedBackActivity extends BaseActivity implements FileSelectorView.u
             HttpResult<UploadRest> res = gson.fromJson(rawData, new TypeToken<HttpResult<UploadRest>>() {
             }.getType());
             if (res.isSuccess()) {
-                imageHashMap.put(str,res.data.getId()+"");
+                imageHashMap.put(imagePath,res.data.getId()+"");
                 return Observable.just(res.data.getId()+"");
             } else {
                 // A failed result becomes an error, so the zip in upLoadFiles takes its error
@@ -202,8 +202,8 @@ public class FeedBackActivity extends BaseActivity implements FileSelectorView.u
         pDialog.setCancelable(false);
         pDialog.show();
         List<Observable<String>> mObserverList = new ArrayList<>();
-        for (String str : allImgs) {
-            mObserverList.add(uploadImage(str));
+        for (String imagePath : allImgs) {
+            mObserverList.add(uploadImage(imagePath));
         }
         // The zip result is unused. It serves only as a signal that all uploads have emitted.
         Disposable disposable = Observable.zip(mObserverList, new Function<Object[], Object>() {
@@ -228,8 +228,8 @@ public class FeedBackActivity extends BaseActivity implements FileSelectorView.u
 
 
     @Override
-    public void delete(String str) {
+    public void delete(String imagePath) {
         // Drops the id for a removed image, so it is left out of the next send.
-        imageHashMap.remove(str);
+        imageHashMap.remove(imagePath);
     }
 }

@@ -150,13 +150,13 @@ public class InvitationActivity extends BaseActivity {
                     @Override
                     public void onNext(@NonNull String s) {
                         Log.i("zzz", s);
-                        HttpResult<Points> futureHttpResult = gson.fromJson(s, new TypeToken<HttpResult<Points>>() {
+                        HttpResult<Points> result = gson.fromJson(s, new TypeToken<HttpResult<Points>>() {
                         }.getType());
-                        if (futureHttpResult.isSuccess()) {
-                            updateUI(futureHttpResult.data);
+                        if (result.isSuccess()) {
+                            updateUI(result.data);
                         } else {
                             // On a failed result, the server's own message is shown as-is.
-                            ToastUtils.showLong(futureHttpResult.message);
+                            ToastUtils.showLong(result.message);
                         }
                     }
                 });
@@ -204,13 +204,12 @@ public class InvitationActivity extends BaseActivity {
 
 
     //分享回调
-    private ShareListener mShareListener = (status, platfrom, string) -> {
-        // Status 1 means failure and 2 means cancel. Every other value is reported as success.
+    private ShareListener mShareListener = (status, platform, shareInfo) -> {
         switch (status) {
-            case 1:
+            case ShareListener.TYPE_FAIL:
                 ToastUtils.showLong("分享失败");
                 break;
-            case 2:
+            case ShareListener.TYPE_CANCEL:
                 ToastUtils.showLong("分享取消");
                 break;
             default:

@@ -40,6 +40,7 @@ import com.calbedor.app.zggz.views.FileSelectorView;
 import com.calbedor.library.util.AppUtil;
 import com.calbedor.library.util.PermissionUtil;
 import com.calbedor.library.util.RxBus;
+import com.calbedor.library.viewmodel.BaseViewModel;
 import com.calbedor.news.R;
 import com.calbedor.news.databinding.ActivityEditMomentsBinding;
 import com.calbedor.news.ui.base.WrapperActivity;
@@ -106,15 +107,15 @@ public class EditCommentActivity extends DataBindingFragmentActivity<EditComment
         viewModel.actionStatus.observe(this, value -> {
             switch (value) {
                 //操作失败
-                case -1:
+                case BaseViewModel.ERROR:
                     showErrorDialog(EditCommentActivity.this, viewModel.tipMessage.getValue());
                     break;
                 //操作开始
-                case 0:
+                case BaseViewModel.WAITING:
                     showWaiting(EditCommentActivity.this, "");
                     break;
                 //操作成功
-                case 2:
+                case BaseViewModel.FINISH:
                     // The edit event is posted before finish(), so subscribers get the result
                     // while this screen is still closing.
                     dismissWaiting();
@@ -125,7 +126,7 @@ public class EditCommentActivity extends DataBindingFragmentActivity<EditComment
                     finish();
                     break;
                 //操作结束
-                case 1:
+                case BaseViewModel.DONE:
                     dismissWaiting();
                     break;
                 default:
@@ -226,10 +227,10 @@ public class EditCommentActivity extends DataBindingFragmentActivity<EditComment
         binding.editNumb.setText(str);
         binding.editEt.addTextChangedListener(new NumberTextWatcher(250, binding.editNumb));
         //话题标签
-        final FlexboxLayoutManager flexboxLayoutManager1 = new FlexboxLayoutManager(this);
-        flexboxLayoutManager1.setFlexDirection(FlexDirection.ROW);
-        flexboxLayoutManager1.setFlexWrap(FlexWrap.WRAP);
-        binding.editRvMark.setLayoutManager(flexboxLayoutManager1);
+        final FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        binding.editRvMark.setLayoutManager(flexboxLayoutManager);
         topicLabelsAdapter = new TextAdapter(R.layout.item_flexible_plates);
         topicLabelsAdapter.setOnSelectedListener(new TextAdapter.onSelectedListener() {
             @Override
@@ -688,7 +689,7 @@ public class EditCommentActivity extends DataBindingFragmentActivity<EditComment
             notifyItemChanged(indexOf);
         }
         interface onSelectedListener {
-            void onSelected(CommentsPlate btn);
+            void onSelected(CommentsPlate plate);
         }
     }
 

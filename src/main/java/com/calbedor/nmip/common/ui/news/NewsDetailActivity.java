@@ -83,23 +83,23 @@ public class NewsDetailActivity extends BaseActivity {
         open(context, url, false, "", null);
     }
 
-    public static void open(Context context, String url, boolean isMream, String title) {
-        open(context, url, isMream, title, null);
+    public static void open(Context context, String url, boolean mockNativePage, String title) {
+        open(context, url, mockNativePage, title, null);
     }
 
-    public static void open(Context context, String url, boolean isMream, String title, String coverUrl) {
+    public static void open(Context context, String url, boolean mockNativePage, String title, String coverUrl) {
         UrlWebArg arg = new UrlWebArg(url);
         arg.setTitle(title);
-        // The isMream flag goes to mockNativePage unchanged; the short overloads pass false.
-        arg.mockNativePage(isMream);
+        // The mockNativePage flag is passed on unchanged; the short overloads pass false.
+        arg.mockNativePage(mockNativePage);
         arg.setTitle(title);
         arg.setShareImageUrl(coverUrl);
         GZNewsDetailActivity.open(context, arg);
     }
 
-    public static void openHtml(Context context, String html, boolean isMream, String title) {
+    public static void openHtml(Context context, String html, boolean mockNativePage, String title) {
         HtmlWebArg arg = new HtmlWebArg(html);
-        arg.mockNativePage(isMream);
+        arg.mockNativePage(mockNativePage);
         arg.setTitle(title);
         GZNewsDetailActivity.open(context, arg);
     }

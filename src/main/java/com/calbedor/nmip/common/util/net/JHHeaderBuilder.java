@@ -71,10 +71,10 @@ public class JHHeaderBuilder implements HeaderInterceptor.HeaderBuilder {
             tag = "S_RZH";
         }
         // 请求签名
-        String platformID = MDBuilder.getSHA256(String.format("%s&&%s&&%s&&%s&&%s&&%s",
+        String signature = MDBuilder.getSHA256(String.format("%s&&%s&&%s&&%s&&%s&&%s",
                 "T_GOV", tag, randomStr, sessionId, timestamp, "SIGN_SECRET_PLACEHOLDER"));
         // Fields are joined by ';' with a trailing ';', e.g. "1.2.0;id;brand/model;ANDROID;11;".
-        String getVersion = getVersionName(TRSApp.app()) + ";" + androidID + ";" + phoneInfo + ";" + "ANDROID" + ";" + Build.VERSION.RELEASE + ";";
+        String userAgent = getVersionName(TRSApp.app()) + ";" + androidID + ";" + phoneInfo + ";" + "ANDROID" + ";" + Build.VERSION.RELEASE + ";";
 
         StringBuffer headers = new StringBuffer();
         for (String key : map.keySet()) {
@@ -83,14 +83,14 @@ public class JHHeaderBuilder implements HeaderInterceptor.HeaderBuilder {
         }
         // Tag, request id, session id and timestamp are sent exactly as signed; changing one here
         // makes it differ from what X-SIGNATURE covers.
-        map.put("USER-AGENT", getVersion);
+        map.put("USER-AGENT", userAgent);
         map.put("X-SESSION-ID", sessionId);
         map.put("X-REQUEST-ID", randomStr);
         map.put("X-TIMESTAMP", timestamp);
         map.put("X-DEVICE-ID", deviceId);
         map.put("X-SITE-UID", tag);
         map.put("X-TENANT-UID", "T_GOV");
-        map.put("X-SIGNATURE", platformID);
+        map.put("X-SIGNATURE", signature);
         map.put("AREACODE", SelectedLocation.getLastLocation().getChildNodeCode());
         return map;
     }

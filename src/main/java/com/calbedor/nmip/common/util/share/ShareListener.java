@@ -10,6 +10,6 @@ public interface ShareListener {
      * True only for TYPE_SUCCESS; fail and cancel both return false.
      */
     static boolean isSuccess(int type){
-        return type == 0;
+        return type == TYPE_SUCCESS;
     }
 }

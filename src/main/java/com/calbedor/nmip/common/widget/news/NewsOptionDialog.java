@@ -341,9 +341,9 @@ public class NewsOptionDialog extends DialogFragment {
         }
 
         @Override
-        public void onShareComplete(int type, String message, WebShareInfo webShareInfo) {
+        public void onShareComplete(int type, String platform, WebShareInfo webShareInfo) {
             if (realListener != null) {
-                realListener.onShareComplete(type, message, webShareInfo);
+                realListener.onShareComplete(type, platform, webShareInfo);
             }
             mOnceShareInfo = null;
             mOnceShareListener = null;

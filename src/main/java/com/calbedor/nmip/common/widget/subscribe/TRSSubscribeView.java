@@ -54,9 +54,9 @@ public class TRSSubscribeView extends RecyclerView implements ChannelItemListene
             public int getSpanSize(int position) {
                 // Reads mSubscribeAdapter, so the lookup only works once setData has installed an
                 // adapter.
-                int op = mSubscribeAdapter.getItemViewType(position);
-                // 类型1和3的条目占一列，其余占满一行（共4列）
-                return op == 1 || op == 3 ? 1 : 4;
+                int viewType = mSubscribeAdapter.getItemViewType(position);
+                // TYPE_MY和TYPE_GROUP的条目占一列，其余占满一行（共4列）
+                return viewType == ChannelAdapter.TYPE_MY || viewType == ChannelAdapter.TYPE_GROUP ? 1 : 4;
             }
         });
     }

@@ -84,13 +84,12 @@ public class TRSWebFragment<VM extends WebViewModel> extends DataBindingFragment
     private Disposable fontSubscribe;
     private WebContent webContent;
     private WebViewAbility ability;
-    // state: 1 失败, 2 取消, 其他为成功
     private final ShareListener mShareListener = (state, platform, info) -> {
         String toast;
-        if (state == 1) {
+        if (state == ShareListener.TYPE_FAIL) {
             toast = "分享失败";
             viewModel.shareError(info, toast);
-        } else if (state == 2) {
+        } else if (state == ShareListener.TYPE_CANCEL) {
             toast = "分享取消";
             viewModel.shareError(info, toast);
         } else {
@@ -351,10 +350,10 @@ public class TRSWebFragment<VM extends WebViewModel> extends DataBindingFragment
     }
 
     private void openImageChooserActivity() {
-        Intent i = new Intent(Intent.ACTION_GET_CONTENT);
-        i.addCategory(Intent.CATEGORY_OPENABLE);
-        i.setType("image/*");
-        startActivityForResult(Intent.createChooser(i, "Image Chooser"), FILE_CHOOSER_RESULT_CODE);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType("image/*");
+        startActivityForResult(Intent.createChooser(intent, "Image Chooser"), FILE_CHOOSER_RESULT_CODE);
     }
 
     @Override
@@ -435,12 +434,12 @@ public class TRSWebFragment<VM extends WebViewModel> extends DataBindingFragment
         if (fontSubscribe != null && !fontSubscribe.isDisposed()) {
             fontSubscribe.dispose();
         }
-        Disposable disposable = fontSubscribe = RxBus.get().toObservable(TRSTextView.FontSizeChangeEvent.class).subscribe(event -> {
+        fontSubscribe = RxBus.get().toObservable(TRSTextView.FontSizeChangeEvent.class).subscribe(event -> {
             if (webContent.getType() == WebContent.Type.NEWS) {
                 webSettings.setTextZoom(TRSTextView.getFontSize().getWebTextZoom());
             }
         });
-        compositeDisposable.add(disposable);
+        compositeDisposable.add(fontSubscribe);
         webView.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
@@ -541,10 +540,10 @@ public class TRSWebFragment<VM extends WebViewModel> extends DataBindingFragment
 
     private boolean isbottom(TRSWebView webView) {
         //web高度
-        int webContent = (int) Math.floor(webView.getContentHeight() * webView.getScale());
+        int contentHeight = (int) Math.floor(webView.getContentHeight() * webView.getScale());
         //当前WebView的高度
-        int webNow = webView.getMeasuredHeight();
-        return webView.getScrollY() + webNow >= webContent - 10;
+        int viewHeight = webView.getMeasuredHeight();
+        return webView.getScrollY() + viewHeight >= contentHeight - 10;
     }
 
     @Override

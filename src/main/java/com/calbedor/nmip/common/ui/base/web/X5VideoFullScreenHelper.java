@@ -40,12 +40,11 @@ public class X5VideoFullScreenHelper {
             return;
         }
 
-        // The holder is placed on the window's decor view, above all content; -1 is MATCH_PARENT.
+        // The holder is placed on the window's decor view, above all content.
         FrameLayout contentView = (FrameLayout) activity.getWindow().getDecorView();
-        FrameLayout frameLayout = contentView;
         fullscreenContainer = new FullscreenHolder(activity);
-        fullscreenContainer.addView(view, new FrameLayout.LayoutParams(-1, -1));
-        frameLayout.addView(fullscreenContainer, new FrameLayout.LayoutParams(-1, -1));
+        fullscreenContainer.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        contentView.addView(fullscreenContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         customView = view;
         customViewCallback = callback;
     }

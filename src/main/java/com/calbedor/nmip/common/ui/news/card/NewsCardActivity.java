@@ -195,9 +195,9 @@ public class NewsCardActivity extends BaseActivity {
                 info.setTitle("");
                 ShareUtil.share(NewsCardActivity.this, info.getSharePlatfrom(), info, new ShareListener() {
                     @Override
-                    public void onShareComplete(int code, String message, WebShareInfo shareInfo) {
-                        // A code of 0 counts as success; any other code is reported as a failure.
-                        if (code == 0) {
+                    public void onShareComplete(int code, String platform, WebShareInfo shareInfo) {
+                        // Only TYPE_SUCCESS counts as success; any other code is reported as a failure.
+                        if (code == ShareListener.TYPE_SUCCESS) {
                             ToastUtils.showLong("分享成功");
                         } else {
                             ToastUtils.showLong("分享失败");

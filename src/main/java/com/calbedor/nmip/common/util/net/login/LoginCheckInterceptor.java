@@ -101,7 +101,7 @@ public class LoginCheckInterceptor implements Interceptor {
     }
 
     private int getOperation(Response response) {
-        int op = 0;
+        int op = OP_NEXT;
         Request request = response.request();
         String url = request.url().toString();
 

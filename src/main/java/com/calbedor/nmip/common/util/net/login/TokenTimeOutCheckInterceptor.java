@@ -115,21 +115,21 @@ public class TokenTimeOutCheckInterceptor implements Interceptor {
     private int getOperation(Response response) {
         Request request = response.request();
         String url = request.url().toString();
-        ResponseBody rknBody;
+        ResponseBody body;
         if (response.body() != null) {
-            rknBody = response.body();
-            if (rknBody.contentType() != null) {
-                String mediaType = rknBody.contentType().type();
+            body = response.body();
+            if (body.contentType() != null) {
+                String mediaType = body.contentType().type();
                 if ("text".equals(mediaType) || "application".equals(mediaType)) {
                     try {
-                        BufferedSource source = rknBody.source();
+                        BufferedSource source = body.source();
                         source.request(Long.MAX_VALUE); // Buffer the entire body.
                         Buffer buffer = source.buffer();
                         Charset UTF8 = Charset.forName("UTF-8");
-                        String string = buffer.clone().readString(UTF8);
-                        JSONObject obj = new JSONObject(string);
-                        if (obj.has("code")) {
-                            int code = obj.getInt("code");
+                        String bodyStr = buffer.clone().readString(UTF8);
+                        JSONObject json = new JSONObject(bodyStr);
+                        if (json.has("code")) {
+                            int code = json.getInt("code");
                             if (code == 5002) {
                                 return OP_GET_SESSION;
                             } else if (code == 5001) {

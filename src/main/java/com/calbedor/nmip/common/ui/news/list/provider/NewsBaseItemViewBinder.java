@@ -13,6 +13,7 @@ import com.calbedor.library.font.FontHelper;
 import com.calbedor.library.itemviewbinder.BaseItemViewBinder;
 import com.calbedor.library.newsStyle.ImageStyle;
 import com.calbedor.library.skin.SkinHelper;
+import com.calbedor.news.BR;
 import com.calbedor.news.R;
 import com.calbedor.news.widget.NoInterestedPopupWindow;
 import com.calbedor.nmip.common.data.bean.NewsItem;
@@ -41,13 +42,11 @@ public abstract class NewsBaseItemViewBinder<VDB extends ViewDataBinding> extend
     protected void binding(VDB vdb, Object newsItem) {
         // Items must be NewsItem. Any other type throws ClassCastException.
         NewsItem itemData = (NewsItem) newsItem;
-        // These are numeric data-binding variable ids. They must match the ids generated for the
-        // item layout, because an unknown id is silently ignored.
-        vdb.setVariable(35, this);
-        vdb.setVariable(24, newsItem);
-        vdb.setVariable(34, SkinHelper.getSkinViewModel());
-        vdb.setVariable(8, FontHelper.getCurrentTypeface());
-        vdb.setVariable(6, vdb.getRoot().getContext());
+        vdb.setVariable(BR.style, this);
+        vdb.setVariable(BR.news, newsItem);
+        vdb.setVariable(BR.skinViewModel, SkinHelper.getSkinViewModel());
+        vdb.setVariable(BR.font, FontHelper.getCurrentTypeface());
+        vdb.setVariable(BR.ctx, vdb.getRoot().getContext());
 
         NoInterestedPopupWindow ppw = new NoInterestedPopupWindow(vdb.getRoot().getContext(),
                 getAdapter(), itemData.getDocId());
@@ -127,7 +126,7 @@ public abstract class NewsBaseItemViewBinder<VDB extends ViewDataBinding> extend
      * This is an estimate, not a real layout: it sums text widths, compound padding and margins of
      * the visible children and compares the total with the bar width.
      */
-    private void measureAndLayout(NewsItem dataBinding, View parentLayout, TextView tagView, TextView sourceView, TextView sourceOrDateTextView, TextView readNumableTextView, ImageView viewNotInterested) {
+    private void measureAndLayout(NewsItem newsItem, View parentLayout, TextView tagView, TextView sourceView, TextView sourceOrDateTextView, TextView readNumberView, ImageView viewNotInterested) {
         //判断宽度是否需要进行“适度裁切”处理
         float containerW = parentLayout.getMeasuredWidth();
         if (containerW <= 0) return;
@@ -136,7 +135,7 @@ public abstract class NewsBaseItemViewBinder<VDB extends ViewDataBinding> extend
         realWidth += (tagView.getVisibility() == View.VISIBLE ? measureTextViewLength(tagView) : 0);
         realWidth += (sourceView.getVisibility() == View.VISIBLE ? measureTextViewLength(sourceView) : 0);
         realWidth += (sourceOrDateTextView.getVisibility() == View.VISIBLE ? measureTextViewLength(sourceOrDateTextView) : 0);
-        realWidth += ((readNumableTextView.getVisibility() == View.VISIBLE ? measureTextViewLength(readNumableTextView) : 0));
+        realWidth += ((readNumberView.getVisibility() == View.VISIBLE ? measureTextViewLength(readNumberView) : 0));
         // The button counts as its width plus a fixed px_41 gap.
         realWidth += (viewNotInterested.getVisibility() == View.VISIBLE ? (viewNotInterested.getMeasuredWidth() + viewNotInterested.getResources().getDimensionPixelSize(R.dimen.px_41)) : 0);
 
@@ -145,28 +144,28 @@ public abstract class NewsBaseItemViewBinder<VDB extends ViewDataBinding> extend
             if (sourceView.getVisibility() == View.VISIBLE) {
                 //来源可展示，进行来源的裁切
                 float overWidth = realWidth - parentLayout.getMeasuredWidth();
-                CharSequence newStr = TextUtils.ellipsize(dataBinding.getSource(), sourceView.getPaint(), sourceView.getPaint().
-                        measureText(dataBinding.getSource()) - overWidth, TextUtils.TruncateAt.END);
-                LogUtils.d("(" + dataBinding.getListTitle() + ")新的字符串:" + newStr);
+                CharSequence newStr = TextUtils.ellipsize(newsItem.getSource(), sourceView.getPaint(), sourceView.getPaint().
+                        measureText(newsItem.getSource()) - overWidth, TextUtils.TruncateAt.END);
+                LogUtils.d("(" + newsItem.getListTitle() + ")新的字符串:" + newStr);
                 //当字符串截取小于2个字符时，先放弃掉数量的展示，再放弃日期的展示
                 if (newStr.toString().replaceAll("…", "").length() < 2) {
-                    if (readNumableTextView.getVisibility() == View.VISIBLE) {
+                    if (readNumberView.getVisibility() == View.VISIBLE) {
                         //阅读数存在，直接撤销
-                        readNumableTextView.setVisibility(View.GONE);
-                        measureAndLayout(dataBinding, parentLayout, tagView, sourceView, sourceOrDateTextView, readNumableTextView, viewNotInterested);
+                        readNumberView.setVisibility(View.GONE);
+                        measureAndLayout(newsItem, parentLayout, tagView, sourceView, sourceOrDateTextView, readNumberView, viewNotInterested);
                         return;
                     }
                     if (sourceOrDateTextView.getVisibility() == View.VISIBLE) {
                         sourceOrDateTextView.setVisibility(View.GONE);
-                        measureAndLayout(dataBinding, parentLayout, tagView, sourceView, sourceOrDateTextView, readNumableTextView, viewNotInterested);
+                        measureAndLayout(newsItem, parentLayout, tagView, sourceView, sourceOrDateTextView, readNumberView, viewNotInterested);
                         return;
                     }
                 }
                 // Only the displayed text is shortened. The item's source value is unchanged.
                 sourceView.setText(newStr);
-            } else if (readNumableTextView.getVisibility() == View.VISIBLE) {
+            } else if (readNumberView.getVisibility() == View.VISIBLE) {
                 //隐藏阅读数
-                readNumableTextView.setVisibility(View.GONE);
+                readNumberView.setVisibility(View.GONE);
             }
         }
     }

@@ -41,15 +41,15 @@ public class ScrollNewsItemProvider extends ItemViewBinder<Object, BaseViewHolde
         TrsItemTopScrollNewsBinding binding = holder.binding();
         LinearLayout layout = holder.$(R.id.layout);
         MarqueeTextView marqueeTextView = holder.$(R.id.marquee);
-        List<String> dates = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
         // A null or empty slide list gives an empty marquee, but the layout is still made visible.
         if (topScrollNewsBean.getSlideDocs() != null && topScrollNewsBean.getSlideDocs().size() > 0) {
             for (TopScrollNewsBean.SlideDocsBean slideDocsBean : topScrollNewsBean.getSlideDocs()) {
-                dates.add(slideDocsBean.getDisplayName());
+                titles.add(slideDocsBean.getDisplayName());
             }
         }
         layout.setVisibility(View.VISIBLE);
-        marqueeTextView.setList(dates);
+        marqueeTextView.setList(titles);
         marqueeTextView.start();
         // index follows the order of the list built above, so it maps straight back to
         // getSlideDocs(). The listener is replaced on every bind.
