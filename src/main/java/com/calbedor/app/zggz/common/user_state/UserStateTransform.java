@@ -49,7 +49,7 @@ public class UserStateTransform<T> implements ObservableTransformer<T, T> {
             } else if (policy == UserStateCheckPolicy.autoGo) {
                 manager.doMatchUserState(state, new UserStateCallBack() {
                     @Override
-                    public void onMath() {
+                    public void onMatch() {
                         emitter.onNext(state);
                         emitter.onComplete();
                     }

@@ -416,7 +416,7 @@ public class TRSJSObject {
         }
         BaseActivity.requestLogin(activity, new UserStateCallBack() {
             @Override
-            public void onMath() {
+            public void onMatch() {
                 String uniqueId = GZUserInfoHelper.getAccessToken();
                 String accountId = "" + GZUserInfoHelper.getCurrentUserId();
                 callSDK(params, "reset",

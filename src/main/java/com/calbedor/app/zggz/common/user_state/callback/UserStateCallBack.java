@@ -1,12 +1,12 @@
 package com.calbedor.app.zggz.common.user_state.callback;
 
 /**
- * Receiver of a user-state check outcome; neither onMath nor onCancel takes arguments, so any
+ * Receiver of a user-state check outcome; neither onMatch nor onCancel takes arguments, so any
  * result data has to travel elsewhere.
  */
 public interface UserStateCallBack {
 
-    void onMath();
+    void onMatch();
 
     void onCancel();
 

@@ -10,7 +10,7 @@ import com.calbedor.app.zggz.common.user_state.config.UserState;
 /**
  * Runs user-state checks through the app's {@link IUserStateManager}. A state that is not met opens
  * its page; the page that declares the state (IUserStatePage) is followed, and when it closes the
- * caller hears onMath if the state is now met, else onCancel.
+ * caller hears onMatch if the state is now met, else onCancel.
  */
 public class UserStateManager {
     private static final UserStateManager INSTANCE = new UserStateManager();
@@ -38,7 +38,7 @@ public class UserStateManager {
     public void doMatchUserState(UserState state, UserStateCallBack callBack) {
         mainHandler.post(() -> {
             if (manager.isMatchUserState(state)) {
-                if (callBack != null) callBack.onMath();
+                if (callBack != null) callBack.onMatch();
                 return;
             }
             Pending old = pending;
@@ -79,7 +79,7 @@ public class UserStateManager {
 
         void finish(boolean matched) {
             if (callBack == null) return;
-            if (matched) callBack.onMath();
+            if (matched) callBack.onMatch();
             else callBack.onCancel();
         }
     }

@@ -85,7 +85,7 @@ public interface RZHApi {
         return Observable.defer(() -> instance.subscribe(GZUserInfoHelper.getCurrentUserId(), rzhId, subscribe, UserStateCheckPolicy.autoGo))
                 .subscribeOn(Schedulers.io())
                 .compose(new HttpResultTransform<>(Object::new))
-                .doOnNext(done -> RZHSubscribeStateChangeEvent.endEvent(rzhId, subscribe));
+                .doOnNext(done -> RZHSubscribeStateChangeEvent.sendEvent(rzhId, subscribe));
     }
 
     /**

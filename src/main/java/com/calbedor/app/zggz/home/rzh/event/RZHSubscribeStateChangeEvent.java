@@ -18,7 +18,7 @@ public class RZHSubscribeStateChangeEvent {
     }
 
     //发出订阅号变更状态
-    public static void endEvent(String channelId, boolean subscribed) {
+    public static void sendEvent(String channelId, boolean subscribed) {
         RxBus.get().post(new RZHSubscribeStateChangeEvent(channelId, subscribed));
     }
 

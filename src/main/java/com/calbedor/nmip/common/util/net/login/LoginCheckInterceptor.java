@@ -51,7 +51,7 @@ public class LoginCheckInterceptor implements Interceptor {
                 //阻塞线程 等待登录完成
                 synchronized (loginLock) {
                     try {
-                        // Woken by onMath or onCancel of the login callback started just before.
+                        // Woken by onMatch or onCancel of the login callback started just before.
                         loginLock.wait();
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -80,7 +80,7 @@ public class LoginCheckInterceptor implements Interceptor {
 
 
             @Override
-            public void onMath() {
+            public void onMatch() {
                 //登录完成 唤醒等待的请求
                 synchronized (loginLock) {
                     loginLock.notifyAll();

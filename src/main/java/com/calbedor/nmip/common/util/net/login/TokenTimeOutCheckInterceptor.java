@@ -97,7 +97,7 @@ public class TokenTimeOutCheckInterceptor implements Interceptor {
     private void gotoLogin() {
         BaseActivity.requestLogin(BaseActivity.getCurrentActivity(), new UserStateCallBack() {
             @Override
-            public void onMath() {
+            public void onMatch() {
                 synchronized (loginLock) {
                     loginLock.notifyAll();
                 }
