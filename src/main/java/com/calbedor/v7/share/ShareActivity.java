@@ -94,7 +94,7 @@ public class ShareActivity extends FragmentActivity implements DialogInterface.O
     }
 
     @Override
-    public void onShareComplete(int key, String platform, WebShareInfo webShareInfo) {
+    public void onShareComplete(int type, String platform, WebShareInfo webShareInfo) {
         finish();
     }
 

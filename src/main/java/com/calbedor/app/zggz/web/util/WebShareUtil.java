@@ -84,11 +84,11 @@ public class WebShareUtil implements ShareListener {
     }
 
     @Override
-    public void onShareComplete(int code, String msg, WebShareInfo shareInfo) {
+    public void onShareComplete(int type, String platform, WebShareInfo shareInfo) {
         // Listeners run in the order they were added; one added twice is called twice. A copy is walked, since a
         // listener may remove itself (the list rows' and the JS bridge's do).
         for (ShareListener shareListener : new ArrayList<>(shareListenerList)) {
-            shareListener.onShareComplete(code, msg, shareInfo);
+            shareListener.onShareComplete(type, platform, shareInfo);
         }
     }
 }

@@ -28,7 +28,7 @@ public class TRSHotVideosListFragment extends TRSListFragmentV6 implements TRSNe
     }
 
     @Override
-    public ListDataSource<Object, ListRequest> getListDataSource(Bundle savedInstanceState) {
+    public ListDataSource<Object, ListRequest> getListDataSource(Bundle arguments) {
         return new NmipNewsListDataSource(getArguments(TRSChannel.class));
     }
 
