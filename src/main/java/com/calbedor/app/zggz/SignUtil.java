@@ -46,11 +46,11 @@ public class SignUtil {
         byte[] bodyByte = bodyJson.getBytes();
         // 待签名内容进行 SHA256 哈希,用十六进制编码
         String xContentSha256 = hashSHA256(bodyByte).toLowerCase();
-        Uri parse = Uri.parse(url);
-        StringBuilder sortedQueryParamStr = sortQueryParam(parse);
+        Uri uri = Uri.parse(url);
+        StringBuilder sortedQueryParamStr = sortQueryParam(uri);
         String canonicalURI = "/"; //规范URI
         String canonicalQueryStr = sortedQueryParamStr.toString(); //规范查询字符串。
-        String host = parse.getHost();
+        String host = uri.getHost();
         String requestDate = getCurrentUTCDate();
         //标准化请求头规范请求头至少包含以下 2 个字段：host、x-date
         String contentType = CONTENT_TYPE;
@@ -58,20 +58,19 @@ public class SignUtil {
         // in the same order, or the signature will not match.
         String requestHeaders = concatenateWithSeparator(SEPARATOR, "content-type:" + contentType, "host:livesaas.volcengineapi.com", "x-content-sha256:" + xContentSha256, "x-date:" + requestDate);
         String signedHeaders = concatenateWithSeparator(";", "content-type", "host", "x-content-sha256", "x-date");
-        String canonicalHeaders =
+        String canonicalRequest =
                 concatenateWithSeparator(SEPARATOR, HTTPRequestMethod, canonicalURI, canonicalQueryStr, requestHeaders, "", signedHeaders, xContentSha256);     // 正文哈希，服务的请求参数
-        // canonicalReauest
-        String canonicalRequest = hashSHA256(canonicalHeaders.getBytes()).toLowerCase();
+        String hashedCanonicalRequest = hashSHA256(canonicalRequest.getBytes()).toLowerCase();
         // The first 8 characters of yyyyMMddTHHmmssZ, i.e. the yyyyMMdd part.
         String shortDate = requestDate.substring(0, 8);//短期日期
         // request的scope = "20220829/cn-north-1/livesaas/request"
         String credentialScope = concatenateWithSeparator("/", shortDate, Region, Service, request);
 
-        String strToSign = concatenateWithSeparator(SEPARATOR, HmacSHA256, requestDate, credentialScope, canonicalRequest);
+        String strToSign = concatenateWithSeparator(SEPARATOR, HmacSHA256, requestDate, credentialScope, hashedCanonicalRequest);
         // 签名结果,十六进制
-        byte[] secretDate = Secret_Key.getBytes();//秘钥
+        byte[] secretKeyBytes = Secret_Key.getBytes();//秘钥
 //封装signingKey 共取了4次哈希
-        byte[] date = EncryptUtils.encryptHmacSHA256(shortDate.getBytes(), secretDate);
+        byte[] date = EncryptUtils.encryptHmacSHA256(shortDate.getBytes(), secretKeyBytes);
         byte[] kRegion = EncryptUtils.encryptHmacSHA256(Region.getBytes(), date);
         byte[] kService = EncryptUtils.encryptHmacSHA256(Service.getBytes(), kRegion);
         byte[] kSigning = EncryptUtils.encryptHmacSHA256(request.getBytes(), kService);
@@ -112,24 +111,24 @@ public class SignUtil {
     /**
      * 对请求参数排序
      */
-    private static StringBuilder sortQueryParam(Uri query) {
-        String encodedQuery = query.getQuery();
+    private static StringBuilder sortQueryParam(Uri uri) {
+        String encodedQuery = uri.getQuery();
         String[] split = encodedQuery.split("&");
-        SortedMap<String, String> stringStringSortedMap = new TreeMap<>();
+        SortedMap<String, String> sortedParams = new TreeMap<>();
         // Pairs without exactly one '=' are dropped. For a duplicate key, the last value wins.
         for (String s : split) {
-            String[] split1 = s.split("=");
-            if (split1.length == 2) {
-                stringStringSortedMap.put(split1[0], split1[1]);
+            String[] keyValue = s.split("=");
+            if (keyValue.length == 2) {
+                sortedParams.put(keyValue[0], keyValue[1]);
             }
         }
         StringBuilder sb = new StringBuilder();
-        Set<String> sorted = stringStringSortedMap.keySet();
+        Set<String> sorted = sortedParams.keySet();
         // TreeMap orders the keys by String natural order, e.g. b=2&a=1 becomes a=1&b=2.
         for (String sort : sorted) {
             sb.append(sort);
             sb.append("=");
-            sb.append(stringStringSortedMap.get(sort));
+            sb.append(sortedParams.get(sort));
             sb.append("&");
         }
         // Removes the trailing '&'.

@@ -97,12 +97,12 @@ public class ActivityClickCountCheckUtil {
     }
 
     private boolean checkIsContinuous(Deque<ClickEvent> queue, MotionEvent ev) {
-        ClickEvent lastCounts = queue.peekLast();
-        if (lastCounts == null) {
+        ClickEvent lastClick = queue.peekLast();
+        if (lastClick == null) {
             // An empty queue means this tap starts a new run.
             return true;
         }
-        return ev.getEventTime() - lastCounts.clickTime < this.continuousTimeInMillisecond;
+        return ev.getEventTime() - lastClick.clickTime < this.continuousTimeInMillisecond;
     }
 
 

@@ -37,9 +37,8 @@ public class ApiConfig {
      */
     public static void init(Context context) {
         String config = getConfigJsonFromRaw(context);
-        List<ApiBean> list = new Gson().fromJson(config, new TypeToken<List<ApiBean>>() {
+        apiBeanList = new Gson().fromJson(config, new TypeToken<List<ApiBean>>() {
         }.getType());
-        apiBeanList = list;
         if (apiBeanList == null || apiBeanList.isEmpty()) {
             throw new RuntimeException("没有配置运行环境，无法运行app");
         }
@@ -48,7 +47,6 @@ public class ApiConfig {
         String apiName = getLastApiName();
         changeApi(apiName);
 
-        int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
         handler = new Handler(Looper.getMainLooper());
     }
 
@@ -103,8 +101,8 @@ public class ApiConfig {
     static ApiBean inUseApi;
 
     private static String getConfigJsonFromRaw(Context context) {
-        InputStream open = context.getResources().openRawResource(R.raw.api_config);
-        BufferedReader reader = new BufferedReader(new InputStreamReader(open));
+        InputStream inputStream = context.getResources().openRawResource(R.raw.api_config);
+        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
         StringBuilder sb = new StringBuilder();
         String line;
         try {

@@ -277,8 +277,7 @@ public class GZSplashADBean implements SplashAD ,ADMatchInfo{
         if (TextUtils.isEmpty(docId)) {
             return LaunchTarget.link(linkUrl);
         } else {
-            LaunchTarget launchTarget = LaunchTarget.doc(linkUrl, docId, ApiDataType.parseString(dataType, ApiDataType.doc));
-            return launchTarget;
+            return LaunchTarget.doc(linkUrl, docId, ApiDataType.parseString(dataType, ApiDataType.doc));
         }
     }
 }

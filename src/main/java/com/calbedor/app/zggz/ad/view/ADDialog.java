@@ -52,20 +52,20 @@ public class ADDialog extends Dialog {
      *
      * @param adBeans              需要显示的广告list
      * @param showTimeInMillSecond 每个广告显示的时间(毫秒)
-     * @param AB_difference_px     从屏幕宽度中减去的间距，得到广告最大宽度
-     * @param CD_difference_px     从屏幕高度中减去的间距，得到广告最大高度
+     * @param horizontalMarginPx   从屏幕宽度中减去的间距，得到广告最大宽度
+     * @param verticalMarginPx     从屏幕高度中减去的间距，得到广告最大高度
      */
     public ADDialog(@NonNull Context context, Lifecycle lifecycle, List<ADBean> adBeans, int showTimeInMillSecond,
-                    int AB_difference_px, int CD_difference_px) {
+                    int horizontalMarginPx, int verticalMarginPx) {
         super(context);
         this.adBeans = adBeans;
         this.lifecycle = lifecycle;
         this.showTimeInMillSecond = showTimeInMillSecond;
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        // Both maximums are in px. A difference larger than the screen size makes them zero or
+        // Both maximums are in px. A margin larger than the screen size makes them zero or
         // negative.
-        maxWith = displayMetrics.widthPixels - AB_difference_px;
-        maxHeight = displayMetrics.heightPixels - CD_difference_px;
+        maxWith = displayMetrics.widthPixels - horizontalMarginPx;
+        maxHeight = displayMetrics.heightPixels - verticalMarginPx;
     }
 
 

@@ -32,11 +32,11 @@ public class ChannelIconTransformer implements ObservableTransformer<List<TRSCha
     public ObservableSource<List<TRSChannel>> apply(Observable<List<TRSChannel>> upstream) {
         // Channels whose logo list is null are dropped from the emitted list. The other entries
         // are whatever setIconDrawables returns.
-        return upstream.flatMap(u ->
-                Observable.fromIterable(u)
+        return upstream.flatMap(channels ->
+                Observable.fromIterable(channels)
                         .observeOn(Schedulers.io())
-                        .filter(v -> v.getChannelLogo() != null)
-                        .flatMap(o -> Observable.fromIterable(o.getChannelLogo())
+                        .filter(channel -> channel.getChannelLogo() != null)
+                        .flatMap(channel -> Observable.fromIterable(channel.getChannelLogo())
 
                                 .map(path -> {
                                     final FutureTarget<Bitmap> target = Glide.with(TRSApp.app())
@@ -46,18 +46,17 @@ public class ChannelIconTransformer implements ObservableTransformer<List<TRSCha
                                     // get() blocks until the load finishes, hence the io
                                     // scheduler. A failed load ends that channel's logo stream, so
                                     // it keeps only the logos loaded before the failure.
-                                    Bitmap bitmap = target.get();
-                                    return bitmap;
+                                    return target.get();
                                 }).onErrorResumeNext(e -> {
                                     return Observable.empty();
                                 })
-                                .filter(v -> v != null)
-                                .map(u2 -> {
-                                    BitmapDrawable drawable = new BitmapDrawable(u2);
+                                .filter(bitmap -> bitmap != null)
+                                .map(bitmap -> {
+                                    BitmapDrawable drawable = new BitmapDrawable(bitmap);
                                     drawable.setTargetDensity(density);
                                     return drawable;
                                 })
-                                .toList().toObservable().map(o::setIconDrawables)
+                                .toList().toObservable().map(channel::setIconDrawables)
                         )
                         .toList().toObservable()
         );

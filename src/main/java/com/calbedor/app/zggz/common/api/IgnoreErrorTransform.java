@@ -6,11 +6,11 @@ import io.reactivex.ObservableTransformer;
 
 //返回的错误的情况下忽略
 public class IgnoreErrorTransform<T> implements ObservableTransformer<T, T> {
-    T t;
+    T defaultValue;
 
     public IgnoreErrorTransform(String opName, T defaultValue) {
         this.opName = opName;
-        t = defaultValue;
+        this.defaultValue = defaultValue;
     }
 
     String opName = "";
@@ -22,7 +22,7 @@ public class IgnoreErrorTransform<T> implements ObservableTransformer<T, T> {
         return upstream.onErrorReturn(e -> {
             e.addSuppressed(new RuntimeException(opName + "失败"));
             e.printStackTrace();
-            return t;
+            return defaultValue;
         });
     }
 }

@@ -24,12 +24,12 @@ public class ListDocStatusTransform implements ObservableTransformer<List<DocBea
     public ObservableSource<List<DocBean>> apply(Observable<List<DocBean>> upstream) {
         // The upstream list feeds both the output and the status request. combineLatest emits once
         // both sides have emitted.
-        final Observable<List<DocBean>> share = upstream.share();
-        return Observable.combineLatest(share,
-                share.map(new IDsMapFun()).flatMap((Function<Pair<String, String>, ObservableSource<List<DocStatusBean>>>) DocStatusApi::getDocStates)
+        final Observable<List<DocBean>> sharedDocs = upstream.share();
+        return Observable.combineLatest(sharedDocs,
+                sharedDocs.map(new IDsMapFun()).flatMap((Function<Pair<String, String>, ObservableSource<List<DocStatusBean>>>) DocStatusApi::getDocStates)
                         .compose(new IgnoreListErrorTransform<>("获取新闻状态")),
 
-                (list, list1) -> bindStateToNews(list, list1)
+                (docs, statuses) -> bindStateToNews(docs, statuses)
         );
 
     }

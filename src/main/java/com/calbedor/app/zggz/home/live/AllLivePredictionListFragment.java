@@ -37,8 +37,8 @@ public class AllLivePredictionListFragment extends TRSNewsListFragmentV6<TRSList
         // This method can run again on later loads; the count check keeps the 9dp spacing from
         // being added once per call.
         if (getRecyclerView().getItemDecorationCount() == 0) {
-            GridSpacingItemDecoration build = GridSpacingItemDecoration.newBuilder().spacing(DisplayUtil.dp2px(getContext(), 9)).build();
-            getRecyclerView().addItemDecoration(build);
+            GridSpacingItemDecoration spacingDecoration = GridSpacingItemDecoration.newBuilder().spacing(DisplayUtil.dp2px(getContext(), 9)).build();
+            getRecyclerView().addItemDecoration(spacingDecoration);
         }
         getRecyclerView().setLayoutManager(gridLayoutManager);
     }

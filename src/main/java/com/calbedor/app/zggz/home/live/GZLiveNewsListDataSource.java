@@ -52,23 +52,23 @@ public class GZLiveNewsListDataSource extends CacheListDataSource<Object, ListRe
         List<Object> list = new ArrayList<>();
         //只有getAll的时候才向外层list添加Bean，其他情况添加Activities数据
         boolean isAll = status == LiveStatus.LIVE_STATUS_All.getValue();
-        List<ListActivityBean.ActivitiesBean> liveReviewBean = new ArrayList<>();
-        List<ListActivityBean.ActivitiesBean> livePredictionBean = new ArrayList<>();
-        List<ListActivityBean.ActivitiesBean> livePlayingBean = new ArrayList<>();
+        List<ListActivityBean.ActivitiesBean> reviewActivities = new ArrayList<>();
+        List<ListActivityBean.ActivitiesBean> predictionActivities = new ArrayList<>();
+        List<ListActivityBean.ActivitiesBean> playingActivities = new ArrayList<>();
         if (listActivityBean != null && listActivityBean.getResult() != null && listActivityBean.getResult().getActivities().size() > 0) {
             for (ListActivityBean.ActivitiesBean activitiesBean : listActivityBean.getResult().getActivities()) {
                 if (isAll){
                     if (activitiesBean.getStatus() == LiveStatus.LIVE_STATUS_PLAYING.getValue()){
                         //活动状态为直播中
-                        livePlayingBean.add(activitiesBean);
+                        playingActivities.add(activitiesBean);
                     }
                     if (activitiesBean.getStatus() == LiveStatus.LIVE_STATUS_REVIEW.getValue()){
                         //活动状态为回看
-                        liveReviewBean.add(activitiesBean);
+                        reviewActivities.add(activitiesBean);
                     }
                     if (activitiesBean.getStatus() == LiveStatus.LIVE_STATUS_PREDICTION.getValue()){
                         //活动状态为预告
-                        livePredictionBean.add(activitiesBean);
+                        predictionActivities.add(activitiesBean);
                     }
                 }else {
                     if (activitiesBean.getStatus() == status) {
@@ -79,9 +79,9 @@ public class GZLiveNewsListDataSource extends CacheListDataSource<Object, ListRe
 
             // GZLiveNewsListFragment casts by position on load-more, so this order must stay.
             if (isAll) {
-                list.add(new LivePlayingBean(livePlayingBean));
-                list.add(new livePredictionBean(livePredictionBean));
-                list.add(new liveReviewBean(liveReviewBean));
+                list.add(new LivePlayingBean(playingActivities));
+                list.add(new livePredictionBean(predictionActivities));
+                list.add(new liveReviewBean(reviewActivities));
             }
         }
         return list;

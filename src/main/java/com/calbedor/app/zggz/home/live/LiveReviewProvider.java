@@ -46,10 +46,10 @@ public class LiveReviewProvider extends BaseItemViewBinder<ProviderLiveReviewBin
 
                 // 9dp between columns and 3dp between rows, converted to pixels for the current
                 // screen density.
-                GridSpacingItemDecoration memberInterestItemDecoration = GridSpacingItemDecoration.newBuilder()
+                GridSpacingItemDecoration spacingDecoration = GridSpacingItemDecoration.newBuilder()
                         .horizontalSpacing(DisplayUtil.dp2px(binding.getRoot().getContext(), 9))
                         .verticalSpacing(DisplayUtil.dp2px(binding.getRoot().getContext(), 3)).build();
-                binding.liveRv.addItemDecoration(memberInterestItemDecoration);
+                binding.liveRv.addItemDecoration(spacingDecoration);
             }
 
             adapter.setItems(liveData.getActivities());

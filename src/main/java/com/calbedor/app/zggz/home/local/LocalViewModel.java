@@ -47,13 +47,12 @@ public class LocalViewModel extends BaseViewModel {
 	 * Returns the first channel whose code equals CODE, or null when there is none.
 	 */
 	public static TRSChannel getLocalChannel(final List<TRSChannel> allChannels) {
-		TRSChannel currentChannel = null;
 		for (TRSChannel channel : allChannels) {
 			if (CODE.equals(channel.getChannelCode())) {
 				return channel;
 			}
 		}
-		return currentChannel;
+		return null;
 	}
 
 	public void setTrsChannel(TRSChannel trsChannel) {
@@ -115,14 +114,13 @@ public class LocalViewModel extends BaseViewModel {
 	}
 
 	private TRSChannel getChannelByCode(List<TRSChannel> channels, String code) {
-		TRSChannel selectedChannel = null;
 		for(TRSChannel trsChannel:channels){
 			// code must not be null, since equals is called on it.
 			if(code.equals(trsChannel.getDivisionCode())){
 				return trsChannel;
 			}
 		}
-		return selectedChannel;
+		return null;
 	}
 
 	private void showError(Throwable e) {

@@ -142,7 +142,7 @@ public class LocationFragment extends DataBindingFragment<LocationViewModel, Trs
                 // A null callback value becomes 0 and falls into the failure branch.
                 int locType = location == null ? 0 : location.getLocType();
                 //当时网络，或者GPS定位成功
-                if (locType == 61 || locType == 161) {
+                if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation) {
                     SpUtil.putString(TRSApp.app(), KEY_LAST_CITY, location.getCity());
                     binding.tvLocation.stopLoading();
                     baiduLocation = new SelectedLocation(location.getCityCode(), location.getCity(), location.getAdCode(), location.getDistrict());
@@ -174,10 +174,10 @@ public class LocationFragment extends DataBindingFragment<LocationViewModel, Trs
 
         // Locating starts on its own only when the permission is already granted. Otherwise it
         // waits for a tap, so no permission dialog appears on open.
-        int number = getActivity().getPackageManager()
+        int permissionState = getActivity().getPackageManager()
                 .checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, getActivity().getPackageName());
-        boolean maps = (number == PackageManager.PERMISSION_GRANTED);
-        if (maps) {
+        boolean hasLocationPermission = (permissionState == PackageManager.PERMISSION_GRANTED);
+        if (hasLocationPermission) {
             binding.tvLocation.setText("正在定位...");
             showLocation();
         }
@@ -187,14 +187,14 @@ public class LocationFragment extends DataBindingFragment<LocationViewModel, Trs
      * Both names must be non-empty, otherwise the failure text is returned. The default from
      * getLastLocation gives "贵州省-省本级". A null argument throws.
      */
-    private String contactTitle(SelectedLocation baiduLocation) {
-        if (TextUtils.isEmpty(baiduLocation.getParentNodeName())) {
+    private String contactTitle(SelectedLocation location) {
+        if (TextUtils.isEmpty(location.getParentNodeName())) {
             return "定位失败...";
         }
-        if (TextUtils.isEmpty(baiduLocation.getChildNodeName())) {
+        if (TextUtils.isEmpty(location.getChildNodeName())) {
             return "定位失败...";
         }
-        return baiduLocation.getParentNodeName() + "-" + baiduLocation.getChildNodeName();
+        return location.getParentNodeName() + "-" + location.getChildNodeName();
     }
 
     private void initRecentlyLocation() {

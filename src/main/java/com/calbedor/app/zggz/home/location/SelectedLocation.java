@@ -122,9 +122,9 @@ public class SelectedLocation {
             lastLocations.remove(location);
         }
         lastLocations.add(0, location);
-        List<SelectedLocation> mapCity;
-        mapCity = lastLocations.size() > 4 ? lastLocations.subList(0, 4) : lastLocations;
-        SPUtils.getInstance().put(SP_KEY_RECENTLY_LOCATION, GsonUtils.toJson(mapCity));
+        List<SelectedLocation> recentLocations;
+        recentLocations = lastLocations.size() > 4 ? lastLocations.subList(0, 4) : lastLocations;
+        SPUtils.getInstance().put(SP_KEY_RECENTLY_LOCATION, GsonUtils.toJson(recentLocations));
     }
 
     /**
@@ -140,9 +140,9 @@ public class SelectedLocation {
             lastLocations.remove(location);
         }
         lastLocations.add(0, location);
-        List<SelectedLocation> mapCity;
-        mapCity = lastLocations.size() > 4 ? lastLocations.subList(0, 4) : lastLocations;
-        SPUtils.getInstance().put(SP_KEY_RECENTLY_FILTER_LOCATION, GsonUtils.toJson(mapCity));
+        List<SelectedLocation> recentLocations;
+        recentLocations = lastLocations.size() > 4 ? lastLocations.subList(0, 4) : lastLocations;
+        SPUtils.getInstance().put(SP_KEY_RECENTLY_FILTER_LOCATION, GsonUtils.toJson(recentLocations));
     }
 
     /**

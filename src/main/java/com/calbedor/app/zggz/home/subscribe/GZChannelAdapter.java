@@ -94,31 +94,31 @@ public class GZChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TRSChannel channel = channelItems.get(position);
-        GZChannelViewHolder holder1 = (GZChannelViewHolder) holder;
-        holder1.binding.tvTitle.setText(channel.getAppChannelDesc());
+        GZChannelViewHolder channelHolder = (GZChannelViewHolder) holder;
+        channelHolder.binding.tvTitle.setText(channel.getAppChannelDesc());
         // Listeners are set at bind time because a recycled holder is reused for another channel.
-        holder1.binding.getRoot().setOnClickListener(view -> holder1.onClick(channel));
-        holder1.binding.getRoot().setOnLongClickListener(view -> holder1.onLongClick());
+        channelHolder.binding.getRoot().setOnClickListener(view -> channelHolder.onClick(channel));
+        channelHolder.binding.getRoot().setOnLongClickListener(view -> channelHolder.onLongClick());
 
-        if (holder1 instanceof PreDeleteViewHolder) {
+        if (channelHolder instanceof PreDeleteViewHolder) {
             // Returning false lets the click and long-click listeners still receive the event.
-            holder1.binding.getRoot().setOnTouchListener((view, motionEvent) -> {
-                handlePreDeleteTouch(holder1, motionEvent);
+            channelHolder.binding.getRoot().setOnTouchListener((view, motionEvent) -> {
+                handlePreDeleteTouch(channelHolder, motionEvent);
                 return false;
             });
             // Both branches set a colour because a recycled holder keeps the previous item's
             // colour.
             if(channel.getAppChannelDesc().equals(tabName)){
-                holder1.binding.tvTitle.setTextColor(ColorUtils.getColor(R.color.gzColorPrimary));
+                channelHolder.binding.tvTitle.setTextColor(ColorUtils.getColor(R.color.gzColorPrimary));
             }else{
-                holder1.binding.tvTitle.setTextColor(ColorUtils.getColor(R.color.black));
+                channelHolder.binding.tvTitle.setTextColor(ColorUtils.getColor(R.color.black));
             }
         }
-        if (holder1 instanceof FixedViewHolder) {
+        if (channelHolder instanceof FixedViewHolder) {
             if(channel.getAppChannelDesc().equals(tabName)){
-                holder1.binding.tvTitle.setTextColor(ColorUtils.getColor(R.color.gzColorPrimary));
+                channelHolder.binding.tvTitle.setTextColor(ColorUtils.getColor(R.color.gzColorPrimary));
             }else{
-                holder1.binding.tvTitle.setTextColor(ColorUtils.getColor(R.color.grey));
+                channelHolder.binding.tvTitle.setTextColor(ColorUtils.getColor(R.color.grey));
             }
         }
     }
@@ -130,7 +130,7 @@ public class GZChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private long startTime;
     private static final long SPACE_TIME = 100;
 
-    private void handlePreDeleteTouch(GZChannelViewHolder holder1, MotionEvent motionEvent) {
+    private void handlePreDeleteTouch(GZChannelViewHolder channelHolder, MotionEvent motionEvent) {
         if (isEditMode) {
             switch (MotionEventCompat.getActionMasked(motionEvent)) {
                 case MotionEvent.ACTION_DOWN:
@@ -148,7 +148,7 @@ public class GZChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     //超过一定间隔才允许拖动生效
                     if (System.currentTimeMillis() - startTime > SPACE_TIME) {
                         // Requires setItemTouchHelper to have been called.
-                        itemTouchHelper.startDrag(holder1);
+                        itemTouchHelper.startDrag(channelHolder);
                     }
             }
         }

@@ -76,8 +76,8 @@ public class GZSubscribePopWindow extends BottomPopupView {
         channelAdapter.setTabName(currentChannelName);
         // Clicking a channel forwards it and then dismisses, so beforeDismiss also reports the
         // current list to doneListener. channelClickListener must be set.
-        channelAdapter.setClickListener((channel, valid) -> {
-            channelClickListener.onChannelClick(channel, valid);
+        channelAdapter.setClickListener((channel, channels) -> {
+            channelClickListener.onChannelClick(channel, channels);
             GZSubscribePopWindow.this.dismiss();
         });
         channelAdapter.setDeleteListener(channel -> {
@@ -150,7 +150,7 @@ public class GZSubscribePopWindow extends BottomPopupView {
     }
 
     private void initTabs() {
-        TabLayout GZtabLayout = findViewById(R.id.tab_layout);
+        TabLayout tabLayout = findViewById(R.id.tab_layout);
         ViewPager2 viewPager = findViewById(R.id.viewPager);
 
         GZChannelTabAdapter adapter = new GZChannelTabAdapter();
@@ -159,19 +159,19 @@ public class GZSubscribePopWindow extends BottomPopupView {
         viewPager.setAdapter(adapter);
         // Tab titles are read from classes by page position, so classes must be the same list the
         // tab adapter was filled with.
-        TabLayoutMediator mediator = new TabLayoutMediator(GZtabLayout, viewPager, (tab, position) -> {
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
             tab.setText(classes.get(position).name);
         });
         mediator.attach();
 
         //禁用长按提示
-        int tabCount = GZtabLayout.getTabCount();
+        int tabCount = tabLayout.getTabCount();
         for (int i = tabCount - 1; i >= 0; i--) {
-            TabLayout.Tab tabAt = GZtabLayout.getTabAt(i);
-            if (tabAt != null) {
-                tabAt.view.setLongClickable(false);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            if (tab != null) {
+                tab.view.setLongClickable(false);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    tabAt.view.setTooltipText(null);
+                    tab.view.setTooltipText(null);
                 }
             }
         }

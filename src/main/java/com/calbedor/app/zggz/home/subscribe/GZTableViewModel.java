@@ -163,8 +163,7 @@ public class GZTableViewModel extends AbstractTabViewModel {
         }
 
         //根据我关注的id进行筛选
-        List<TRSChannel> channelBySubscribe = filterChannelBySubscribe(subscribeIds, allAppChannels);
-        return channelBySubscribe;
+        return filterChannelBySubscribe(subscribeIds, allAppChannels);
     }
 
 
@@ -219,8 +218,8 @@ public class GZTableViewModel extends AbstractTabViewModel {
                 .doOnSubscribe(GZTableViewModel.this)
                 .subscribe(listHttpResult -> {
 
-                    String string = SPUtils.getInstance().getString(KEY_STATIC_CHANNELS);
-                    List<TRSChannel> channels = GsonUtils.fromJson(string, new TypeToken<List<TRSChannel>>() {
+                    String channelsJson = SPUtils.getInstance().getString(KEY_STATIC_CHANNELS);
+                    List<TRSChannel> channels = GsonUtils.fromJson(channelsJson, new TypeToken<List<TRSChannel>>() {
                     }.getType());
 
                     List<TRSChannel> trsChannels = filterNetChannels(channels, listHttpResult.data);
@@ -319,8 +318,7 @@ public class GZTableViewModel extends AbstractTabViewModel {
                                 floatAd.add(adBean);
                             }
 
-                            UIData<List<ADBean>> uiData = UIData.success(floatAd);
-                            floatAdLiveData.postValue(uiData);
+                            floatAdLiveData.postValue(UIData.success(floatAd));
                         }
                     });
             mCompositeDisposable.add(disposable);
@@ -340,8 +338,7 @@ public class GZTableViewModel extends AbstractTabViewModel {
                         if (ObjectUtils.isEmpty(matchAds)) {
                             floatAdLiveData.postValue(UIData.empty());
                         } else {
-                            UIData<List<ADBean>> uiData = UIData.success(matchAds);
-                            floatAdLiveData.postValue(uiData);
+                            floatAdLiveData.postValue(UIData.success(matchAds));
                         }
                     }, throwable -> {
                         floatAdLiveData.postValue(UIData.error(throwable));

@@ -86,9 +86,9 @@ public class GZDynamicPageDataHelper<T, ARG> implements GZPageDataHelper<T, ARG>
 
     public interface DataGet<T, ARG> {
         /**
-         * The third argument, named pageCount, receives the page size. It is -1 for getAllData.
+         * pageSize is -1 for getAllData.
          */
-        Observable<? extends GZPagerData<T>> getDataWithPagerInfo(int pageIndex, int pageCount, ARG arg);
+        Observable<? extends GZPagerData<T>> getDataWithPagerInfo(int pageIndex, int pageSize, ARG arg);
     }
 
 }

@@ -32,7 +32,7 @@ public class GZStaticPageDataHelper<T, ARG> implements GZPageDataHelper<T, ARG> 
     int mPageIndex;
 
     DataGet<T, ARG> dataGet;
-    String EDN_TAG = ".json";
+    String JSON_SUFFIX = ".json";
 
     private String firstPageUrl;
 
@@ -97,10 +97,10 @@ public class GZStaticPageDataHelper<T, ARG> implements GZPageDataHelper<T, ARG> 
 
         // http://kms.example/import/mp/DefaultChannel.json
         // http://kms.example/import/mp/DefaultChannel_1.json
-        if (!isFirstPage(pageIndex) && firstPageUrl.endsWith(EDN_TAG)) {
+        if (!isFirstPage(pageIndex) && firstPageUrl.endsWith(JSON_SUFFIX)) {
             // lastIndexOf places the suffix before the final ".json", even if the text appears
             // earlier in the URL.
-            resultBuildr.insert(firstPageUrl.lastIndexOf(EDN_TAG), "_" + (pageIndex - 1));
+            resultBuildr.insert(firstPageUrl.lastIndexOf(JSON_SUFFIX), "_" + (pageIndex - 1));
         }
 
         return resultBuildr.toString();

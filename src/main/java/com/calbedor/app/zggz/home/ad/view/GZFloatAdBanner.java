@@ -33,9 +33,9 @@ public class GZFloatAdBanner extends TRSBanner {
 	 */
 	public void showFloatAd(List<ADBean> data) {
 		if (data != null && !data.isEmpty()) {
-			ADAdapter data2Adapter = new ADAdapter(getContext(), data);
-			setAdapter(data2Adapter);
-			setOnBannerListener(data2Adapter);
+			ADAdapter adAdapter = new ADAdapter(getContext(), data);
+			setAdapter(adAdapter);
+			setOnBannerListener(adAdapter);
 			start();
 			setVisibility(View.VISIBLE);
 		} else {

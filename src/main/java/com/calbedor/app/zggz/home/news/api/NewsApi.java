@@ -105,9 +105,9 @@ public interface NewsApi {
      * UseCacheRetryTransform.
      */
     static GZPageDataHelper<DocBean, Void> getNewsListByPage(String url) {
-        return new GZStaticPageDataHelper<>(url, (url1, isFirstPage, extra) ->
-                NewsApi.instance.getNewsList(url1, false)
-                        .compose(new UseCacheRetryTransform<>(NewsApi.instance.getNewsList(url1, true)))
+        return new GZStaticPageDataHelper<>(url, (pageUrl, isFirstPage, extra) ->
+                NewsApi.instance.getNewsList(pageUrl, false)
+                        .compose(new UseCacheRetryTransform<>(NewsApi.instance.getNewsList(pageUrl, true)))
                         .map(staticResult -> new NewsPageData(staticResult, isFirstPage))
                         .compose(new DocStatusTransform())
         );

@@ -448,9 +448,9 @@ public class DocBean implements RZHSubscribeStatusHolder, RZHSubscribeChangeEven
 
     @Override
     public int onRZHSubscribeChange(RZHSubscribeStateChangeEvent event) {
-        String RZHId = getRZHId();
-        if (TextUtils.isEmpty(RZHId)) return 0;
-        if (event.getChannelId().equals(RZHId)) {
+        String rzhAccountId = getRZHId();
+        if (TextUtils.isEmpty(rzhAccountId)) return 0;
+        if (event.getChannelId().equals(rzhAccountId)) {
             return setRZHSubscribeStatues(event.isSubscribed());
         } else {
             return 0;

@@ -51,13 +51,13 @@ public class CommentReplyView extends FrameLayout {
             // fill at most two reply rows
             Observable.fromIterable(docCommentBean.getReplies())
                     .take(2)
-                    .zipWith(Observable.fromIterable(showViews),(docCommentBean1, pair) -> {
+                    .zipWith(Observable.fromIterable(showViews),(reply, pair) -> {
                         // Runs once per reply and row pair. With one reply only the first row
                         // becomes visible, because zip stops at the shorter source.
                         pair.first.setVisibility(VISIBLE);
                         pair.second.setVisibility(VISIBLE);
-                        pair.first.setText(docCommentBean1.getUserNickName());
-                        pair.second.setText(docCommentBean1.getContent());
+                        pair.first.setText(reply.getUserNickName());
+                        pair.second.setText(reply.getContent());
                         return docCommentBean;
                     })
                     .subscribe();

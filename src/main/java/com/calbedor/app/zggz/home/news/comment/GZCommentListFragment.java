@@ -28,9 +28,9 @@ public class GZCommentListFragment extends TRSListFragmentV6<GZCommentListViewMo
     private GzFragmentCommentListBinding binding;
     private DocCommentUtil docCommentUtil;
 
-    public static void open(Context context, IdAndTypeInfo IdAndTypeInfo) {
+    public static void open(Context context, IdAndTypeInfo idAndTypeInfo) {
         Bundle bundle = new Bundle();
-        putArg(bundle, IdAndTypeInfo);
+        putArg(bundle, idAndTypeInfo);
         TRSWrapperActivity.open(context, "全部评论", GZCommentListFragment.class, bundle);
     }
 
@@ -42,8 +42,8 @@ public class GZCommentListFragment extends TRSListFragmentV6<GZCommentListViewMo
         bundle.putSerializable(IdAndTypeInfo.class.getName(), new IdAndTypeInfo(id, apiDataType));
     }
 
-    public static void putArg(Bundle bundle, IdAndTypeInfo IdAndTypeInfo) {
-        bundle.putSerializable(IdAndTypeInfo.class.getName(), IdAndTypeInfo);
+    public static void putArg(Bundle bundle, IdAndTypeInfo idAndTypeInfo) {
+        bundle.putSerializable(IdAndTypeInfo.class.getName(), idAndTypeInfo);
     }
 
     @Override
@@ -55,15 +55,15 @@ public class GZCommentListFragment extends TRSListFragmentV6<GZCommentListViewMo
     protected void initViewModel() {
         // Without arguments nothing can load, so the screen shows an error and closes before the
         // view model and DocCommentUtil are created.
-        IdAndTypeInfo IdAndTypeInfo = getArguments(IdAndTypeInfo.class);
-        if (IdAndTypeInfo == null) {
+        IdAndTypeInfo idAndTypeInfo = getArguments(IdAndTypeInfo.class);
+        if (idAndTypeInfo == null) {
             GZToast.error().show("参数为空");
             getActivity().finish();
             return;
         }
         super.initViewModel();
         // The item binder and the bottom bar listener both use this instance.
-        docCommentUtil=new DocCommentUtil(this,mCompositeDisposable,IdAndTypeInfo);
+        docCommentUtil=new DocCommentUtil(this,mCompositeDisposable,idAndTypeInfo);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class GZCommentListViewModel extends TRSListViewModelV6 {
     }
 
 
-    private void init(IdAndTypeInfo IdAndTypeInfo){
+    private void init(IdAndTypeInfo idAndTypeInfo){
         // 评论数变化
         Disposable disposable = RxBus.get().toObservable(CommentNumberChangeEvent.class).subscribe(event -> {
             // A count change, and likewise a login or logout, refetches network-only so the list
@@ -53,7 +53,7 @@ public class GZCommentListViewModel extends TRSListViewModelV6 {
 
         // listDataSource and docCommentDataSource point to the same object. postValue lets the
         // count arrive from any thread.
-        listDataSource=docCommentDataSource=new DocCommentDataSource(IdAndTypeInfo.getDocId(),IdAndTypeInfo.getApiDataType(),integer -> {
+        listDataSource=docCommentDataSource=new DocCommentDataSource(idAndTypeInfo.getDocId(),idAndTypeInfo.getApiDataType(),integer -> {
             commentNumberLiveData.postValue(integer);
         });
     }

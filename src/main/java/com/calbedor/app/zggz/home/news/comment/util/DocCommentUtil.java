@@ -139,8 +139,7 @@ public class DocCommentUtil {
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
                 int locType = bdLocation == null ? 0:bdLocation.getLocType();
-                // 61: GPS定位成功, 161: 网络定位成功
-                if(locType == 61 || locType == 161){
+                if(locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation){
                     String location = bdLocation.getLongitude()+","+bdLocation.getLatitude();
                     String addr = bdLocation.getProvince()+bdLocation.getCity();
                     if(locationGetListener!=null) locationGetListener.onLocationGet(location,addr);

@@ -24,8 +24,8 @@ public class HomeItemPolicyProvider extends HomeItemBaseProvider {
         TagUtil.setTag(item.getDocTag(), textView);
 
         RoundedImageView iv_policy = (RoundedImageView) holder.$(R.id.iv_policy);
-        // Loads only when at least one image exists. The first entry is cast to String, and
-        // gz_ic_policy is shown while loading and on error.
+        // Loads only when at least one image exists. gz_ic_policy is shown while loading and on
+        // error.
         if(item.getDocImgs()!=null&&item.getDocImgs().size()>0)
             Glide.with(holder.getContext()).load(item.getDocImgs().get(0)).placeholder(R.drawable.gz_ic_policy).error(R.drawable.gz_ic_policy).into((iv_policy));
     }

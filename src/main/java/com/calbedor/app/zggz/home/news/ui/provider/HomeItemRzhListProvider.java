@@ -131,13 +131,13 @@ public class HomeItemRzhListProvider extends ItemViewBinder<DocBean, BaseViewHol
                     if (items == null) {
                         return;
                     }
-                    int indexOf = items.indexOf(item);
+                    int position = items.indexOf(item);
                     // A negative index means the item is no longer in the list, so a repeated tap
                     // removes nothing twice.
-                    if (indexOf < 0) return;
+                    if (position < 0) return;
                     items.remove(item);
-                    adapter.notifyItemRemoved(indexOf);
-                    adapter.notifyItemRangeChanged(indexOf, items.size());
+                    adapter.notifyItemRemoved(position);
+                    adapter.notifyItemRangeChanged(position, items.size());
                     RZHApi.toHideRzh(item.getRzhId())
                             .subscribe(result -> { }, Throwable::printStackTrace);
                 });

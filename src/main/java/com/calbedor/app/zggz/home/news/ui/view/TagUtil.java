@@ -76,13 +76,13 @@ public class TagUtil {
     }
 
     /**
-     * The colors are picked by hasClick and overwrite the shared statics. text1 is parsed as HTML
-     * and replaces the view's previous text.
+     * The colors are picked by hasClick and overwrite the shared statics. htmlText is parsed as
+     * HTML and replaces the view's previous text.
      */
-    public static void setTagWithSpanned(String text, TextView textView, String text1,
+    public static void setTagWithSpanned(String text, TextView textView, String htmlText,
                                          boolean hasClick) {
         if (TextUtils.isEmpty(text) || "无".equals(text)) {
-            textView.setText(Html.fromHtml(text1));
+            textView.setText(Html.fromHtml(htmlText));
             return;
         }
         if (hasClick) {
@@ -109,7 +109,7 @@ public class TagUtil {
         SpannableStringBuilder spannableString = new SpannableStringBuilder(text);
         spannableString.setSpan(new MyIm(bitmapDrawable), 0, text.length(),
                 SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
-        textView.setText(spannableString.append(Html.fromHtml(text1)));
+        textView.setText(spannableString.append(Html.fromHtml(htmlText)));
     }
 
     /**

@@ -34,7 +34,7 @@ public class MyRZHNewsListDataSource extends CacheListDataSource<Object, ListReq
         if (request.isUpdate()) {
             // 刷新时在列表顶部插入我的关注列表,未关注任何账号时返回空列表
             Observable<MyRZHListTopBean> myRZHListTop = (GZUserInfoHelper.isLogin() ? myRZHListPageGetHelper.getFirstPage("")
-                    : Observable.just(new ArrayList<RzhBean>())).map(e -> new MyRZHListTopBean(e));
+                    : Observable.just(new ArrayList<RzhBean>())).map(rzhList -> new MyRZHListTopBean(rzhList));
             // zip waits for both requests, and an error from either one fails the whole refresh.
             return Observable.zip(myRZHListTop, listObservable, (myRZHListTopBean, value) -> {
                 // If nobody is followed, the first page is empty even when documents arrived.

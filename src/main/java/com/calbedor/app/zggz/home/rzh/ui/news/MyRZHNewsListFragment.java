@@ -60,8 +60,8 @@ public class MyRZHNewsListFragment extends GZNewsListFragment {
     @Override
     protected Gloading getGloading() {
         return Gloading.from(new WrapGloadingAdapter(new ListGloadingAdapter(), (holder, view, state) -> {
-            // Only state 5 uses this page's empty view; every other state gets null.
-            if (state == 5) {
+            // Only the empty-data state uses this page's empty view; every other state gets null.
+            if (state == Gloading.STATUS_EMPTY_DATA) {
                 return emptyView;
             }
             return null;

@@ -361,15 +361,15 @@ public abstract class HomeItemBaseProvider extends ItemViewBinder<DocBean, BaseV
     private void dealLike(BaseViewHolder helper, DocBean docBean, int likeViewId) {
         TextView tv_like = (TextView) helper.$(likeViewId);
         if (tv_like == null) return;
-        final int liked = docBean.getExtData().getLikeNumber();
+        final int likeCount = docBean.getExtData().getLikeNumber();
         if (docBean.isRZHDoc()) {
             tv_like.setVisibility(docBean.getExtData().isShowDislikeBtn() ? View.VISIBLE : View.GONE);
         } else {
-            tv_like.setVisibility(liked > 0 ? View.VISIBLE : View.GONE);
+            tv_like.setVisibility(likeCount > 0 ? View.VISIBLE : View.GONE);
         }
         // An RZH doc with zero likes shows the label instead of "0". Other docs show the bare
         // count, and are hidden above when it is zero.
-        tv_like.setText(docBean.isRZHDoc() && liked == 0 ? "点赞" : "" + liked);
+        tv_like.setText(docBean.isRZHDoc() && likeCount == 0 ? "点赞" : "" + likeCount);
         tv_like.setSelected(docBean.getExtData().isLiked());
         tv_like.setOnClickListener(
                 view -> {
@@ -378,11 +378,11 @@ public abstract class HomeItemBaseProvider extends ItemViewBinder<DocBean, BaseV
                             .subscribe(
                                     (success) -> {
                                         // The target state is the opposite of the current liked
-                                        // flag. The count update uses `liked`, which was captured
-                                        // at bind time; each rebind captures it again.
+                                        // flag. The count update uses `likeCount`, which was
+                                        // captured at bind time; each rebind captures it again.
                                         boolean like = !docBean.getExtData().isLiked();
                                         if (!success) return;
-                                        docBean.getExtData().setLikeNumber(like ? liked + 1 : liked - 1);
+                                        docBean.getExtData().setLikeNumber(like ? likeCount + 1 : likeCount - 1);
                                         docBean.getExtData().setLiked(like);
                                         helper.getBindingAdapter().notifyDataSetChanged();
 
@@ -415,8 +415,8 @@ public abstract class HomeItemBaseProvider extends ItemViewBinder<DocBean, BaseV
             if (docBean.isRZHDoc() && docBean.getExtData().getComments() == 0) {
                 helper.setText(commentViewId, "评论");
             } else {
-                String countForS = CommentNumberFormatUtil.format(docBean.getExtData().getComments());
-                helper.setText(commentViewId, countForS + (docBean.isRZHDoc() ? "" : "评论"));
+                String commentCountText = CommentNumberFormatUtil.format(docBean.getExtData().getComments());
+                helper.setText(commentViewId, commentCountText + (docBean.isRZHDoc() ? "" : "评论"));
             }
             tv_comment.setOnClickListener(view -> GZCommentListFragment.open(helper.getContext(), new IdAndTypeInfo(docBean.getDocId(), docBean.getApiDataType())));
         }
@@ -507,10 +507,10 @@ public abstract class HomeItemBaseProvider extends ItemViewBinder<DocBean, BaseV
             //监听分享结果，成功时发起后台统计
             ShareListener shareListener = new ShareListener() {
                 @Override
-                public void onShareComplete(int platform, String msg, WebShareInfo webShareInfo) {
-                    // A completion counts when ShareListener reports success or the platform code
-                    // is 1. The listener then removes itself, so one share is reported once.
-                    if (ShareListener.isSuccess(platform) || platform == 1) {
+                public void onShareComplete(int type, String platform, WebShareInfo webShareInfo) {
+                    // A completion counts when ShareListener reports success or TYPE_FAIL. The
+                    // listener then removes itself, so one share is reported once.
+                    if (ShareListener.isSuccess(type) || type == ShareListener.TYPE_FAIL) {
                         NewsApi.saveShareNewsEvent(docBean.getDocId(), docBean.getDataType().value);
                         shareUtil.removeShareListener(this);
                     }

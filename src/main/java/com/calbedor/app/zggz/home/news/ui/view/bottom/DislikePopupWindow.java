@@ -112,7 +112,6 @@ public class DislikePopupWindow extends PopupWindow {
         int[] position = new int[2];
         view.getLocationOnScreen(position);
         int anchorY = position[1];
-        int contentHeight = this.contentHeight;
 
         int screenHeight = ScreenUtils.getScreenHeight();
         int positionBelow = screenHeight - anchorY;
