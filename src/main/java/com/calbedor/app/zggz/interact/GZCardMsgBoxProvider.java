@@ -49,21 +49,21 @@ public class GZCardMsgBoxProvider extends BaseItemViewBinder<LayoutGzCardVertiac
         binding.itemRv.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), Math.max(1, Math.min(4, msgBox.getList().size()))));
         // One decoration instance is kept per provider so it can be removed by reference when a
         // recycled view is bound again.
-        if (build == null) {
-            build = GridSpacingItemDecoration.newBuilder().spacing(DisplayUtil.dp2px(binding.getRoot().getContext(), 9)).build();
+        if (spacingDecoration == null) {
+            spacingDecoration = GridSpacingItemDecoration.newBuilder().spacing(DisplayUtil.dp2px(binding.getRoot().getContext(), 9)).build();
         }
         // Removing first keeps at most one copy of the spacing when the same RecyclerView is
         // rebound.
         if (binding.itemRv.getItemDecorationCount() > 0) {
-            binding.itemRv.removeItemDecoration(build);
+            binding.itemRv.removeItemDecoration(spacingDecoration);
         }
         // The 9dp spacing applies only to one or two entries, which use the horizontal layout.
         if (msgBox.getList().size() < 3 && binding.itemRv.getItemDecorationCount() == 0) {
-            binding.itemRv.addItemDecoration(build);
+            binding.itemRv.addItemDecoration(spacingDecoration);
         }
     }
 
-    GridSpacingItemDecoration build;
+    GridSpacingItemDecoration spacingDecoration;
 
 
     /**

@@ -56,9 +56,9 @@ public class GZCardVerticalMoreInfoProvider extends BaseItemViewBinder<LayoutGzC
         // Tabs only need a label, so each TRSChannel carries just the channel name as its
         // description.
         for (InteractCardBean channel : moreInfoBean.getChannels()) {
-            TRSChannel channel1 = new TRSChannel();
-            channel1.setAppChannelDesc(channel.getName());
-            channels.add(channel1);
+            TRSChannel tab = new TRSChannel();
+            tab.setAppChannelDesc(channel.getName());
+            channels.add(tab);
         }
         // This field and mCommonNavigator are replaced on every bind and refer only to the last
         // bound card. A tab click moves the pager to the same index.

@@ -64,12 +64,12 @@ public class GZInteractPageProvider extends BaseItemViewBinder<LayoutGzInteractP
     @Override
     protected void binding(LayoutGzInteractPageProviderBinding binding, Object item) {
         InteractChannels.PageData channels = (InteractChannels.PageData) item;
-        List<DataBean> cs = channels.getChannels();
-        if (cs == null) return;
+        List<DataBean> channelBeans = channels.getChannels();
+        if (channelBeans == null) return;
         mChannels = new ArrayList<>();
-        for (DataBean dateBean : cs) {
+        for (DataBean dataBean : channelBeans) {
             TRSChannel channel = new TRSChannel();
-            channel.setAppChannelDesc(dateBean.getName());
+            channel.setAppChannelDesc(dataBean.getName());
             mChannels.add(channel);
         }
         // A tab click moves the pager straight to that position through setCurrentItem.
@@ -93,7 +93,7 @@ public class GZInteractPageProvider extends BaseItemViewBinder<LayoutGzInteractP
 
         // The adapter gets the raw DataBean list, not mChannels, because fragments need URLs and
         // site ids as well as the name.
-        fragmentAdapter = new FragmentAdapter(activity, factory, cs, binding.viewPager);
+        fragmentAdapter = new FragmentAdapter(activity, factory, channelBeans, binding.viewPager);
         // Index 0 matches the first page shown, so the first page's load callback can resize the
         // pager.
         fragmentAdapter.setCurrentIndex(0);

@@ -11,16 +11,13 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonObject;
-import com.calbedor.app.zggz.login.beans.GZLoginResultBean;
 import com.calbedor.library.fragment.DataBindingFragment;
-import com.calbedor.library.rx2.http.HttpResult;
 import com.calbedor.library.util.RxBus;
 import com.calbedor.library.viewmodel.BaseViewModel;
 import com.calbedor.news.R;
 import com.calbedor.news.databinding.FragmentGzGovLoginBinding;
 import com.calbedor.nmip.common.ui.discovery.media_sub.event.LoginStatusEvent;
 
-import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import okhttp3.MediaType;
@@ -81,7 +78,7 @@ public class GZGOVLoginFragment extends DataBindingFragment<BaseViewModel, Fragm
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //登录成功监听
-        Disposable subscription = RxBus.get().toObservable(LoginStatusEvent.class).subscribe(loginStatusEvent -> {
+        Disposable loginStatusDisposable = RxBus.get().toObservable(LoginStatusEvent.class).subscribe(loginStatusEvent -> {
             if (loginStatusEvent.isLoginStatus()) {//login 登录成功
                 getActivity().finish();
             } else {
@@ -90,7 +87,7 @@ public class GZGOVLoginFragment extends DataBindingFragment<BaseViewModel, Fragm
         }, throwable -> {
 
         });
-        mCompositeSubscription.add(subscription);
+        mCompositeSubscription.add(loginStatusDisposable);
 
     }
 
@@ -186,9 +183,7 @@ public class GZGOVLoginFragment extends DataBindingFragment<BaseViewModel, Fragm
         mJsonObject.addProperty("username", getUserName());
         mJsonObject.addProperty("password", getPassword());
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), mJsonObject.toString());
-        Observable<HttpResult<GZLoginResultBean>> observable = null;
-        observable = GZLoginRegisterApi.currentInstance.groupLogin(requestBody);
-        subscription = observable.subscribe(result -> {
+        subscription = GZLoginRegisterApi.currentInstance.groupLogin(requestBody).subscribe(result -> {
             // A null dialog means the user dismissed it, so the result is dropped.
             if (mLoginDialog == null) {
                 return;
@@ -249,18 +244,18 @@ public class GZGOVLoginFragment extends DataBindingFragment<BaseViewModel, Fragm
     /**
      * 检测账号和密码是否有空的
      *
-     * @param isMustCode true，为空时弹出提示
+     * @param showToast true，为空时弹出提示
      */
-    public boolean checkHasItemEmpty(boolean isMustCode) {
+    public boolean checkHasItemEmpty(boolean showToast) {
         if (TextUtils.isEmpty(getUserName())) {
-            if (isMustCode) {
+            if (showToast) {
                 ToastUtils.showLong("请输入用户名");
             }
             return true;
         }
 
         if (TextUtils.isEmpty(getPassword())) {
-            if (isMustCode) {
+            if (showToast) {
                 ToastUtils.showLong("请输入密码");
             }
             return true;

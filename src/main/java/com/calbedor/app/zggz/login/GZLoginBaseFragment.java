@@ -17,7 +17,7 @@ public abstract class GZLoginBaseFragment<VM extends BaseViewModel, VDB extends 
     private static String LOGIN_USER_TYPE = "login_user_type";
     public OnPageParamChangeListener onPageParamChangeListener;
     // 默认为个人用户类型
-    public int currentUserType = -2;
+    public int currentUserType = GZLoginFragment.IS_PERSON;
 
     /**
      * 设置页面参数改变监听
@@ -45,9 +45,9 @@ public abstract class GZLoginBaseFragment<VM extends BaseViewModel, VDB extends 
      * 登录时 一下方法会被复写
      * 检测账号和验证码是否有空的
      *
-     * @param isMustCode true，为空时弹出提示
+     * @param showToast true，为空时弹出提示
      */
-    public boolean checkHasItemEmpty(boolean isMustCode) {
+    public boolean checkHasItemEmpty(boolean showToast) {
         return false;
     }
 

@@ -94,9 +94,9 @@ public class GZLoginByPasswordFragment extends GZLoginBaseFragment<GZMineSetting
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // User type 2 gets the username-only hint. changeHint applies the same rule, so keep the
-        // two in step.
-        binding.etPhone.setHint(currentUserType == 2 ? "用户名" : "手机号/用户名/身份证");
+        // The group user type gets the username-only hint. changeHint applies the same rule, so
+        // keep the two in step.
+        binding.etPhone.setHint(currentUserType == GZLoginFragment.IS_GROUP ? "用户名" : "手机号/用户名/身份证");
         userInfoHelper = GZUserInfoHelper.instance();
         binding.etPhone.setAfterTextChangedWatcher(editable -> {
             if (onPageParamChangeListener != null) {
@@ -164,7 +164,7 @@ public class GZLoginByPasswordFragment extends GZLoginBaseFragment<GZMineSetting
         if (binding == null || binding.etPhone == null) {
             return;
         }
-        binding.etPhone.setHint(userType == 2 ? "用户名" : "手机号/用户名/身份证");
+        binding.etPhone.setHint(userType == GZLoginFragment.IS_GROUP ? "用户名" : "手机号/用户名/身份证");
     }
 
     /**

@@ -56,7 +56,7 @@ public class GZLoginFragment extends DataBindingFragment<GZMineSettingViewModel,
     /**
      * 当前用户是哪个类型进行的登录 （是自然人还是法人，这个是通过那个radiogroup切换的）
      */
-    private int LoginTypeInUser = -1;
+    private int LoginTypeInUser = IS_PHONE;
 
     private static final String TV_LEFT_PHONE = "手机号登录";
     private static final String TV_LEFT_PASS = "密码登录";
@@ -72,8 +72,7 @@ public class GZLoginFragment extends DataBindingFragment<GZMineSettingViewModel,
 
 
     /**
-     * Login modes. IS_PHONE equals -1, which is the default for a missing "CurrentLoginType"
-     * argument and the literal that setPageByCurrentType tests.
+     * Login modes. IS_PHONE is the default for a missing "CurrentLoginType" argument.
      */
     public static final int IS_PERSON = -2;
     public static final int IS_PHONE = -1;
@@ -101,7 +100,7 @@ public class GZLoginFragment extends DataBindingFragment<GZMineSettingViewModel,
         super.onViewCreated(view, savedInstanceState);
 
         if (getArguments() != null) {
-            CurrentLoginType = getArguments().getInt("CurrentLoginType", -1);
+            CurrentLoginType = getArguments().getInt("CurrentLoginType", IS_PHONE);
             String loginStatusEvent = getArguments().getString("LoginStatusEvent");
             if (loginStatusEvent != null && !loginStatusEvent.isEmpty()) ToastUtils.showLong(loginStatusEvent);
         }
@@ -115,7 +114,7 @@ public class GZLoginFragment extends DataBindingFragment<GZMineSettingViewModel,
             switch (checkedId) {
                 case R.id.rb_person:
                     // Restores the personal mode the user last picked with tvLeft. The initial
-                    // value of -1 equals IS_PHONE, so the person tab falls back to phone login.
+                    // value is IS_PHONE, so the person tab falls back to phone login.
                     CurrentLoginType = LoginTypeInUser;
                     if (CurrentLoginType == IS_PERSON) {
                         // 当前是个人密码登录
@@ -194,8 +193,8 @@ public class GZLoginFragment extends DataBindingFragment<GZMineSettingViewModel,
 
         binding.cbCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
             this.hasAcceptProtocol = isChecked;
-            boolean j = checkAllParamHasValue(false);
-            if (j) {
+            boolean allFilled = checkAllParamHasValue(false);
+            if (allFilled) {
                 setLoginEnable();
             } else {
                 setLoginUnable();
@@ -206,8 +205,8 @@ public class GZLoginFragment extends DataBindingFragment<GZMineSettingViewModel,
         // login() runs only when the current page has no empty required field and the protocol box
         // is ticked. Otherwise the check shows the toast instead.
         binding.tvLogin.setOnClickListener(v -> {
-            boolean b = checkAllParamHasValue(true);
-            if (b) {
+            boolean allFilled = checkAllParamHasValue(true);
+            if (allFilled) {
                 //做登录操作
                 currentFragment.login();
             }
@@ -275,11 +274,11 @@ public class GZLoginFragment extends DataBindingFragment<GZMineSettingViewModel,
      */
     public static boolean isWeixinAvilible(Context context) {
         final PackageManager packageManager = context.getPackageManager();// 获取packagemanager
-        List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);// 获取所有已安装程序的包信息
-        if (pinfo != null) {
-            for (int i = 0; i < pinfo.size(); i++) {
-                String pn = pinfo.get(i).packageName;
-                if (pn.equals("com.tencent.mm")) {
+        List<PackageInfo> packageInfos = packageManager.getInstalledPackages(0);// 获取所有已安装程序的包信息
+        if (packageInfos != null) {
+            for (int i = 0; i < packageInfos.size(); i++) {
+                String packageName = packageInfos.get(i).packageName;
+                if (packageName.equals("com.tencent.mm")) {
                     return true;
                 }
             }
@@ -339,8 +338,8 @@ public class GZLoginFragment extends DataBindingFragment<GZMineSettingViewModel,
         }
 
         //手机号登录不显示忘记密码，其余方式显示忘记密码
-        binding.tvForgetpwd.setVisibility(CurrentLoginType == -1 ? View.INVISIBLE : View.VISIBLE);
-        binding.tvLogin.setText(CurrentLoginType == -1 ? "注册/登录" : "登录");
+        binding.tvForgetpwd.setVisibility(CurrentLoginType == IS_PHONE ? View.INVISIBLE : View.VISIBLE);
+        binding.tvLogin.setText(CurrentLoginType == IS_PHONE ? "注册/登录" : "登录");
 
     }
 
@@ -438,8 +437,8 @@ public class GZLoginFragment extends DataBindingFragment<GZMineSettingViewModel,
     @Override
     public void onPageParamChanged() {
         //页面数据变更，校验
-        boolean j = checkAllParamHasValue(false);
-        if (j) {
+        boolean allFilled = checkAllParamHasValue(false);
+        if (allFilled) {
             setLoginEnable();
         } else {
             setLoginUnable();

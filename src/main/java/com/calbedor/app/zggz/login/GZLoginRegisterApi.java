@@ -211,7 +211,7 @@ public interface GZLoginRegisterApi {
      * 判断是否已经绑定账号
      */
     @GET("ciam/user/thirdaccount/hadbind")
-    Observable<HttpResult<String>> hadBind(@Query("phone") String thirdId, @Query("type") int type, @Query("authId") String auId);
+    Observable<HttpResult<String>> hadBind(@Query("phone") String phone, @Query("type") int type, @Query("authId") String authId);
 
     /**
      * 第三方账号登录

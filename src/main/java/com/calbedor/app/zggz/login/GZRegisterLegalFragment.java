@@ -45,7 +45,7 @@ public class GZRegisterLegalFragment extends DataBindingFragment<GZMineSettingVi
     private Disposable subscription;
     private final List<InputTextLayout> emptyValidList = new ArrayList<>();
     private MutableLiveData<LegalInfo> legalInfoMutableLiveData = new MutableLiveData<>();
-    private int licenseType = 0;
+    private int licenseType = LicenseInfoInputHelper.ID;
     private LicenseInfoInputHelper licenseInfoInputHelper;
     private LegalInfo mLegalInfo;
 
@@ -175,7 +175,7 @@ public class GZRegisterLegalFragment extends DataBindingFragment<GZMineSettingVi
             popupView.setOnSelectListener((position, title) -> {
                 binding.groupPresidentType.setContent(title);
                 // setParams sets the legal type again from the label at submit time, so the value
-                // sent is the one getLegalTypeToInt returns.
+                // sent is the one getLegalTypeCode returns.
                 mLegalInfo.getBCom().setLegalType(list.get(position).getKey());
             });
             new XPopup.Builder(getContext()).hasShadowBg(true).moveUpToKeyboard(false)
@@ -282,7 +282,7 @@ public class GZRegisterLegalFragment extends DataBindingFragment<GZMineSettingVi
         mLegalInfo.getBCom().setLegalRepresentative(binding.groupPresident.getContent());
         // Overwrites any key set by the popup listener with the value derived from the displayed
         // label.
-        mLegalInfo.getBCom().setLegalType(getLegalTypeToInt(binding.groupPresidentType.getContent()));
+        mLegalInfo.getBCom().setLegalType(getLegalTypeCode(binding.groupPresidentType.getContent()));
 
         LayoutGzRegisterUserInfoBinding layoutGzRegisterUserInfoBinding = binding.userInfo;
         mLegalInfo.getBUserInfo().setName(layoutGzRegisterUserInfoBinding.trueName.getContent());
@@ -290,9 +290,9 @@ public class GZRegisterLegalFragment extends DataBindingFragment<GZMineSettingVi
         mLegalInfo.getBUserInfo().setCertificateType("1");
         mLegalInfo.getBUserInfo().setCertificateNo(layoutGzRegisterUserInfoBinding.cardNum.getContent());
 
-        // Dates are copied only for licenseType 0. "长期有效" (long-term) is sent as an empty expiry
+        // Dates are copied only for licenseType ID. "长期有效" (long-term) is sent as an empty expiry
         // date, and any other end date is sent as entered.
-        if (licenseType == 0) {
+        if (licenseType == LicenseInfoInputHelper.ID) {
             mLegalInfo.getBUserInfo().setEffDate(layoutGzRegisterUserInfoBinding.startTime.getContent());
             boolean isLong = layoutGzRegisterUserInfoBinding.endTime.getContent().equals("长期有效");
             mLegalInfo.getBUserInfo().setExpDate(isLong ? "" : layoutGzRegisterUserInfoBinding.endTime.getContent());
@@ -308,7 +308,7 @@ public class GZRegisterLegalFragment extends DataBindingFragment<GZMineSettingVi
      * Maps the displayed label to the code sent to the server. A label not listed here yields an
      * empty string.
      */
-    private String getLegalTypeToInt(String legalType) {
+    private String getLegalTypeCode(String legalType) {
         switch (legalType) {
             case "企业法人":
                 return "1";

@@ -97,9 +97,9 @@ public class GZUserInfoHelper {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            loginResultBeanHttpResult -> {
-                                if (loginResultBeanHttpResult.isSuccess()) {
-                                    GZUserAndCustomizeInfoBean userInfoBean = loginResultBeanHttpResult.data;
+                            userInfoResult -> {
+                                if (userInfoResult.isSuccess()) {
+                                    GZUserAndCustomizeInfoBean userInfoBean = userInfoResult.data;
                                     if (userInfoBean != null) {
                                         Log.i("zzz", "解析成功" + userInfoBean.getbCom().getName());
                                         GZUserInfoHelper.setUserAvatar(userInfoBean.getbUserInfo().getHeadPicUrl());
@@ -133,10 +133,10 @@ public class GZUserInfoHelper {
                                 } else {
                                     // 5001 is passed on as the literal reason "5001", so listeners
                                     // can tell it apart from the generic failure message.
-                                    if (loginResultBeanHttpResult.code == 5001) {
+                                    if (userInfoResult.code == 5001) {
                                         RxBus.get().post(new LoginStatusEvent(false, "5001"));
                                     } else {
-                                        Log.i("zzz", loginResultBeanHttpResult.isSuccess() + "获取用户信息失败");
+                                        Log.i("zzz", userInfoResult.isSuccess() + "获取用户信息失败");
                                         RxBus.get().post(new LoginStatusEvent(false, "获取用户信息失败"));
                                     }
                                 }
@@ -156,9 +156,9 @@ public class GZUserInfoHelper {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            loginResultBeanHttpResult -> {
-                                if (loginResultBeanHttpResult.isSuccess()) {
-                                    GZUserInfoBean userInfoBean = loginResultBeanHttpResult.data;
+                            userInfoResult -> {
+                                if (userInfoResult.isSuccess()) {
+                                    GZUserInfoBean userInfoBean = userInfoResult.data;
                                     if (userInfoBean != null) {
                                         Log.i("zzz", "解析成功" + userInfoBean.getUserName());
                                         GZUserInfoHelper.setUserAvatar(userInfoBean.getHeadPicUrl());
@@ -183,10 +183,10 @@ public class GZUserInfoHelper {
                                     RxBus.get().post(new LoginStatusEvent(true));
                                     RxBus.get().post(new UserStatesChangeEvent(""));
                                 } else {
-                                    if (loginResultBeanHttpResult.code == 5001) {
+                                    if (userInfoResult.code == 5001) {
                                         RxBus.get().post(new LoginStatusEvent(false, "5001"));
                                     } else {
-                                        Log.i("zzz", loginResultBeanHttpResult.isSuccess() + "获取用户信息失败");
+                                        Log.i("zzz", userInfoResult.isSuccess() + "获取用户信息失败");
                                         RxBus.get().post(new LoginStatusEvent(false, "获取用户信息失败"));
                                     }
                                 }
@@ -288,8 +288,8 @@ public class GZUserInfoHelper {
         SpUtil.putInt(TRSApp.app(), USER_TYPE, userType);
     }
 
-    public static void setNickName(String str) {
-        SpUtil.putString(TRSApp.app(), NICK_NAME, str);
+    public static void setNickName(String nickName) {
+        SpUtil.putString(TRSApp.app(), NICK_NAME, nickName);
     }
 
     public static String getNickName() {
@@ -428,8 +428,8 @@ public class GZUserInfoHelper {
      */
     public static String getUserCardType() {
         // Not gated by isLogin. The stored value is a code, and only "1" is given a name.
-        String userType = SpUtil.getString(TRSApp.app(), USER_CARD_TYPE, "");
-        switch (userType) {
+        String cardType = SpUtil.getString(TRSApp.app(), USER_CARD_TYPE, "");
+        switch (cardType) {
             case "1":
                 return "身份证";
             default:
@@ -472,8 +472,8 @@ public class GZUserInfoHelper {
         SpUtil.putString(TRSApp.app(), USER_REAL_NAME, name);
     }
 
-    public static void setSocialCreditCode(String cardNumb) {
-        SpUtil.putString(TRSApp.app(), SOCIAL_CREDIT_CODE, cardNumb);
+    public static void setSocialCreditCode(String socialCreditCode) {
+        SpUtil.putString(TRSApp.app(), SOCIAL_CREDIT_CODE, socialCreditCode);
     }
 
     public static String getSocialCreditCode() {

@@ -103,16 +103,16 @@ public class LicenseInfoInputHelper {
             Date date = binding.startTime.getContent().isEmpty() ? new Date() :
                     new Date(binding.startTime.getContent().replace("-","/"));
             calendar.setTime(date);
-            TimePickerView pvTime = new TimePickerView.Builder(mContext, (date1, v1) -> {//选中事件回调
-                startDate = date1;
-                binding.startTime.setContent(TimeUtil.date2String1(date1.getTime()));
+            TimePickerView pvTime = new TimePickerView.Builder(mContext, (pickedDate, v1) -> {//选中事件回调
+                startDate = pickedDate;
+                binding.startTime.setContent(TimeUtil.date2String1(pickedDate.getTime()));
                 // Example: start 2020-05-01 with vTime 10 gives an end of 2030-05-01. With 100 the
                 // end shows the long-term label instead.
                 if (vTime != 100) {
-                    Calendar calendar1 = Calendar.getInstance();
-                    calendar1.setTime(startDate);
-                    calendar1.add(Calendar.YEAR, vTime);
-                    binding.endTime.setContent(TimeUtil.date2String1(calendar1.getTime().getTime()));
+                    Calendar endCalendar = Calendar.getInstance();
+                    endCalendar.setTime(startDate);
+                    endCalendar.add(Calendar.YEAR, vTime);
+                    binding.endTime.setContent(TimeUtil.date2String1(endCalendar.getTime().getTime()));
                 } else {
                     binding.endTime.setContent("长期有效");
                 }
@@ -154,10 +154,10 @@ public class LicenseInfoInputHelper {
                         // 重新计算
                         if (startDate != null) {
                             if (vTime != 100) {
-                                Calendar calendar1 = Calendar.getInstance();
-                                calendar1.setTime(startDate);
-                                calendar1.add(Calendar.YEAR, vTime);
-                                binding.endTime.setContent(TimeUtil.date2String1(calendar1.getTime().getTime()));
+                                Calendar endCalendar = Calendar.getInstance();
+                                endCalendar.setTime(startDate);
+                                endCalendar.add(Calendar.YEAR, vTime);
+                                binding.endTime.setContent(TimeUtil.date2String1(endCalendar.getTime().getTime()));
                             } else {
                                 binding.endTime.setContent(s);
                             }

@@ -429,16 +429,14 @@ public class GZMainActivity extends DataBindingFragmentActivity<GZMainViewModel,
         mFragmentManager = getSupportFragmentManager();
 
 
-        // The second argument is the tab being shown and becomes mCurrentIndex; the first is
-        // hidden.
-        binding.bnb.setOnSelectedListener((currentIndex, preIndex) -> {
+        binding.bnb.setOnSelectedListener((previousIndex, selectedIndex) -> {
             List<TRSChannel> trsChannels = viewModel.getStatefulMenu().getValue().getData();
             // Reads the menu LiveData, so this listener relies on a loaded menu.
-            AppUtil.setFragmentEventAndChannel(trsChannels.get(preIndex).getAppChannelDesc(), "");
+            AppUtil.setFragmentEventAndChannel(trsChannels.get(selectedIndex).getAppChannelDesc(), "");
 
 
-            transactionFragment(currentIndex, preIndex);
-            mCurrentIndex = preIndex;
+            transactionFragment(previousIndex, selectedIndex);
+            mCurrentIndex = selectedIndex;
             //判断广告
             if (viewModel.getHasNewAD() && mCurrentIndex == 0) {
                 viewModel.repaintDialogAD();
@@ -454,35 +452,35 @@ public class GZMainActivity extends DataBindingFragmentActivity<GZMainViewModel,
     }
 
 
-    private void transactionFragment(int currentIndex, int preIndex) {
+    private void transactionFragment(int previousIndex, int selectedIndex) {
         FragmentTransaction ft = mFragmentManager.beginTransaction();
-        Fragment transactionFragment = findFragmentByChannel(currentIndex);
-        Fragment currentFragment = findFragmentByChannel(preIndex);
+        Fragment previousFragment = findFragmentByChannel(previousIndex);
+        Fragment selectedFragment = findFragmentByChannel(selectedIndex);
 
         // The hidden tab is capped at STARTED so only the visible one is RESUMED.
-        if (transactionFragment != null && isAdded(String.valueOf(currentIndex))) {
-            ft.hide(transactionFragment).setMaxLifecycle(transactionFragment, Lifecycle.State.STARTED);
+        if (previousFragment != null && isAdded(String.valueOf(previousIndex))) {
+            ft.hide(previousFragment).setMaxLifecycle(previousFragment, Lifecycle.State.STARTED);
         }
         // A tab is added on first visit under its index as tag, later only shown again.
-        if (!isAdded(String.valueOf(preIndex))) {
-            ft.add(R.id.frame_content, currentFragment, String.valueOf(preIndex));
+        if (!isAdded(String.valueOf(selectedIndex))) {
+            ft.add(R.id.frame_content, selectedFragment, String.valueOf(selectedIndex));
         } else {
-            ft.show(currentFragment).setMaxLifecycle(currentFragment, Lifecycle.State.RESUMED);
+            ft.show(selectedFragment).setMaxLifecycle(selectedFragment, Lifecycle.State.RESUMED);
         }
         ft.commit();
     }
 
 
-    private Fragment findFragmentByChannel(int currentIndex) {
+    private Fragment findFragmentByChannel(int index) {
         // A negative index means no tab, giving null.
-        if (currentIndex < 0) {
+        if (index < 0) {
             return null;
         }
         // The tag lookup comes first so fragments kept by the FragmentManager after recreation are
         // reused instead of duplicated.
-        Fragment result = mFragmentManager.findFragmentByTag(String.valueOf(currentIndex));
+        Fragment result = mFragmentManager.findFragmentByTag(String.valueOf(index));
         if (result == null && viewModel.getStatefulMenu().getValue() != null) {
-            result = TRSViewFactory.createFragment(this, viewModel.getStatefulMenu().getValue().getData().get(currentIndex), gzMainFactory);
+            result = TRSViewFactory.createFragment(this, viewModel.getStatefulMenu().getValue().getData().get(index), gzMainFactory);
 
         }
         return result;

@@ -32,7 +32,7 @@ public class GZLogOffAccountActivity extends BaseActivity {
             // The button's enabled state only follows checkbox changes, so this check still guards
             // a click made before the box was ever toggled.
             if (!cb_read.isChecked()) {
-                new SweetAlertDialog(this, 1)
+                new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                         .setContentText("请阅读并同意注销协议")
                         .setTitleText("提示")
                         .show();

@@ -116,7 +116,7 @@ public class GZMineAuthenticFragment extends DataBindingFragment<GZMineSettingVi
         binding.userInfo.endTime.setNeedNotice(false);
         binding.userInfo.vTime.setNeedNotice(false);
 
-        licenseInfoInputHelper = new LicenseInfoInputHelper(getContext(), 0, binding.userInfo);
+        licenseInfoInputHelper = new LicenseInfoInputHelper(getContext(), LicenseInfoInputHelper.ID, binding.userInfo);
         binding.tvSubmit.setOnClickListener(v -> {
             InputTextLayout firstEmptyItem;
             // Submits only when every field in emptyValidList has content. Otherwise the first
@@ -127,7 +127,7 @@ public class GZMineAuthenticFragment extends DataBindingFragment<GZMineSettingVi
                 params.addProperty("card", binding.userInfo.cardNum.getContent());
 
                 // Sent as the validity value with the first "年" removed.
-                params.addProperty("cardStatus", getVTimeInt());
+                params.addProperty("cardStatus", getValidYears());
                 params.addProperty("cardStartTime", binding.userInfo.startTime.getContent());
                 params.addProperty("cardEndTime", binding.userInfo.endTime.getContent());
                 viewModel.authenticUserInfo(params);
@@ -145,7 +145,7 @@ public class GZMineAuthenticFragment extends DataBindingFragment<GZMineSettingVi
     /**
      * For example, "10年" gives "10". Content without "年" gives "".
      */
-    private String getVTimeInt(){
+    private String getValidYears(){
         String content = binding.userInfo.vTime.getContent();
         if (content.contains("年")) {
             return content.replaceFirst("年", "");

@@ -60,7 +60,7 @@ public class GZMineFeedbackFragment extends DataBindingFragment<GZMineSettingVie
      */
     private HashMap<String,String> imageHashMap = new HashMap<>();
 
-    private boolean isSelected_1, isSelected_2;
+    private boolean functionSelected, productSelected;
 
     /**
      * A type of 0 means no type has been chosen yet. setType is only ever called with 1 or 2, so
@@ -77,8 +77,8 @@ public class GZMineFeedbackFragment extends DataBindingFragment<GZMineSettingVie
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setFragment(this);
-        isSelected_1 = false;
-        isSelected_2 = false;
+        functionSelected = false;
+        productSelected = false;
         setSelected();
         initView();
     }
@@ -113,24 +113,24 @@ public class GZMineFeedbackFragment extends DataBindingFragment<GZMineSettingVie
         binding.layoutFunction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isSelected_1 = binding.layoutFunction.isSelected();
-                isSelected_2 = binding.layoutProduct.isSelected();
-                if (isSelected_2) {
-                    isSelected_2 = !isSelected_2;
+                functionSelected = binding.layoutFunction.isSelected();
+                productSelected = binding.layoutProduct.isSelected();
+                if (productSelected) {
+                    productSelected = !productSelected;
                 }
-                isSelected_1 = true;
+                functionSelected = true;
                 setSelected();
             }
         });
         binding.layoutProduct.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isSelected_1 = binding.layoutFunction.isSelected();
-                isSelected_2 = binding.layoutProduct.isSelected();
-                if (isSelected_1) {
-                    isSelected_1 = !isSelected_1;
+                functionSelected = binding.layoutFunction.isSelected();
+                productSelected = binding.layoutProduct.isSelected();
+                if (functionSelected) {
+                    functionSelected = !functionSelected;
                 }
-                isSelected_2 = true;
+                productSelected = true;
                 setSelected();
             }
         });
@@ -142,15 +142,15 @@ public class GZMineFeedbackFragment extends DataBindingFragment<GZMineSettingVie
      * leave both true. The submit state is re-checked after every change.
      */
     private void setSelected() {
-        binding.layoutFunction.setSelected(isSelected_1);
-        binding.layoutProduct.setSelected(isSelected_2);
-        if (isSelected_1) {
+        binding.layoutFunction.setSelected(functionSelected);
+        binding.layoutProduct.setSelected(productSelected);
+        if (functionSelected) {
             setType(TYPW_FUN);
             binding.ivType1.setVisibility(View.VISIBLE);
         } else {
             binding.ivType1.setVisibility(View.GONE);
         }
-        if (isSelected_2) {
+        if (productSelected) {
             setType(TYPE_PRO);
             binding.ivType2.setVisibility(View.VISIBLE);
         } else {
@@ -311,15 +311,15 @@ public class GZMineFeedbackFragment extends DataBindingFragment<GZMineSettingVie
      * 34 give "12,34" or "34,12". An empty map gives "".
      */
     private String getIds() {
-        String str = "";
+        String ids = "";
         for (String key : imageHashMap.keySet()) {
-            str += (imageHashMap.get(key) + ",");
+            ids += (imageHashMap.get(key) + ",");
         }
-        if (!TextUtils.isEmpty(str)) {
-            str = str.substring(0, str.length() - 1);
-            return str;
+        if (!TextUtils.isEmpty(ids)) {
+            ids = ids.substring(0, ids.length() - 1);
+            return ids;
         } else {
-            return str;
+            return ids;
         }
     }
 }

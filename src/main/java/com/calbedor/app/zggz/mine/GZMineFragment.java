@@ -105,14 +105,14 @@ public class GZMineFragment extends DataBindingFragment<GZMineSettingViewModel, 
         });
 
         //接收个人资料更新
-        Disposable loginEvent = RxBus.get().toObservable(UpdateProfileEvent.class)
+        Disposable profileUpdateDisposable = RxBus.get().toObservable(UpdateProfileEvent.class)
                 .compose(RxTransformUtil.defaultSchedulers())
                 .subscribe(updateProfileEvent -> {
                     // Re-fetches the profile with the current login type. The subscription lives
                     // in mCompositeDisposable, so it ends with the fragment.
                     viewModel.getUserInfo(GZUserInfoHelper.getLoginType(), mCompositeDisposable);
                 });
-        mCompositeDisposable.add(loginEvent);
+        mCompositeDisposable.add(profileUpdateDisposable);
 
         //用户登录态变更之后，登录按钮需要隐藏
         Disposable userStatesEvent = RxBus.get().toObservable(UserStatesChangeEvent.class)
@@ -127,10 +127,10 @@ public class GZMineFragment extends DataBindingFragment<GZMineSettingViewModel, 
         /*代办事宜*/
         viewModel.zwBeans.observe(this, new Observer<List<GzServiceFuncBean>>() {
             @Override
-            public void onChanged(List<GzServiceFuncBean> politicsTypeBeans) {
+            public void onChanged(List<GzServiceFuncBean> funcBeans) {
                 // Casts the context to Activity, so this fragment must be hosted by an Activity.
                 PoliticsMessageTypeAdapter typeAdapter = new PoliticsMessageTypeAdapter((Activity) getContext());
-                typeAdapter.setNewInstance(politicsTypeBeans);
+                typeAdapter.setNewInstance(funcBeans);
                 binding.rlDaiBan.setAdapter(typeAdapter);
 
                 LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -143,14 +143,14 @@ public class GZMineFragment extends DataBindingFragment<GZMineSettingViewModel, 
                         // not in the list given to the adapter. Both lists must keep the same
                         // order and length.
                         PoliticsTypeBean politicsTypeBean = viewModel.politicsTypeBean.getValue().get(position);
-                        Bundle bundl = new Bundle();
+                        Bundle bundle = new Bundle();
                         // The bean goes across as JSON, keyed by the PoliticsTypeBean class name.
                         // The opened fragment must read it back with the same key.
-                        bundl.putString(PoliticsTypeBean.class.getName(), GsonUtils.toJson(politicsTypeBean));
+                        bundle.putString(PoliticsTypeBean.class.getName(), GsonUtils.toJson(politicsTypeBean));
                         // SOURCE_TYPE and USER_TYPE are passed as strings, not ints.
-                        bundl.putString("SOURCE_TYPE", "3");
-                        bundl.putString("USER_TYPE", "3");
-                        TRSWrapperActivity.open(getActivity(), politicsTypeBean.getTypeName(), PoliticsMessageListFragment.class, bundl);
+                        bundle.putString("SOURCE_TYPE", "3");
+                        bundle.putString("USER_TYPE", "3");
+                        TRSWrapperActivity.open(getActivity(), politicsTypeBean.getTypeName(), PoliticsMessageListFragment.class, bundle);
                     }
                 });
 
@@ -260,7 +260,7 @@ public class GZMineFragment extends DataBindingFragment<GZMineSettingViewModel, 
                 .isAutoLoop(false);
         binding.bannerTopService.start();
         // A logged-out avatar tap goes to login, not to the profile page.
-        binding.ivAvatar.setOnClickListener(view12 -> {
+        binding.ivAvatar.setOnClickListener(v -> {
             //已登录
             if (GZUserInfoHelper.isLogin()) {
                 WrapperActivity.go(getActivity(), R.color.float_transparent, true, GZMinePersonalDataFragment.class.getName(), null, false);
@@ -269,7 +269,7 @@ public class GZMineFragment extends DataBindingFragment<GZMineSettingViewModel, 
                 toLogin();
             }
         });
-        binding.tvName.setOnClickListener(view13 -> {
+        binding.tvName.setOnClickListener(v -> {
                     WrapperActivity.go(getActivity(), R.color.float_transparent, true, GZMinePersonalDataFragment.class.getName(), null, false);
                 }
         );
@@ -279,7 +279,7 @@ public class GZMineFragment extends DataBindingFragment<GZMineSettingViewModel, 
             toLogin();
         });
         //用户切换
-        binding.ivChangeUser.setOnClickListener(view15 -> {
+        binding.ivChangeUser.setOnClickListener(v -> {
           // The popup is destroyed on dismiss, so every tap builds a new one.
           GZUserListPopWindow gzUserListPopWindow = new GZUserListPopWindow(getContext(), this, viewModel);
               new XPopup.Builder(getContext())
@@ -288,7 +288,7 @@ public class GZMineFragment extends DataBindingFragment<GZMineSettingViewModel, 
                       .asCustom(gzUserListPopWindow)
                       .show();
         });
-        binding.ivSetting.setOnClickListener(view14 -> {
+        binding.ivSetting.setOnClickListener(v -> {
                     WrapperActivity.go(getActivity(), R.color.float_transparent, true, GZMineSettingFragment.class.getName(), null, false);
                 }
         );
@@ -296,12 +296,12 @@ public class GZMineFragment extends DataBindingFragment<GZMineSettingViewModel, 
         // Needs binding and viewModel, so it must run after super.onViewCreated.
         initMyLicense();
 
-        binding.tvFocus.setOnClickListener(view16 -> {
-            MyRZHListFragment.start(view16.getContext());
+        binding.tvFocus.setOnClickListener(v -> {
+            MyRZHListFragment.start(v.getContext());
         });
 
-        binding.scoreCheck.setOnClickListener(view17 -> {
-            GZNewsDetailActivity.showUrlLikeNative(view17.getContext(), LevelUrl, "我的等级");
+        binding.scoreCheck.setOnClickListener(v -> {
+            GZNewsDetailActivity.showUrlLikeNative(v.getContext(), LevelUrl, "我的等级");
         });
         mCommonNavigator = new CommonNavigator(getContext());
         mCommonNavigator.setSkimOver(false);

@@ -38,13 +38,13 @@ public class GZMinePersonalDataFragment extends DataBindingFragment<GZMineSettin
     protected void observeLiveData() {
 
         //接收个人资料更新
-        Disposable loginEvent = RxBus.get().toObservable(UpdateProfileEvent.class)
+        Disposable profileUpdateDisposable = RxBus.get().toObservable(UpdateProfileEvent.class)
                 .compose(RxTransformUtil.defaultSchedulers())
                 .subscribe(updateProfileEvent -> {
                     // Reloads the profile when another screen posts an update.
                     viewModel.getUserInfo(GZUserInfoHelper.getLoginType(), mCompositeDisposable);
                 });
-        mCompositeDisposable.add(loginEvent);
+        mCompositeDisposable.add(profileUpdateDisposable);
 
         //用户登录态变更之后刷新界面
         Disposable userStatesEvent = RxBus.get().toObservable(UserStatesChangeEvent.class)

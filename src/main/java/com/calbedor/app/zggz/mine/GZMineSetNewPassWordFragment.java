@@ -35,7 +35,7 @@ public class GZMineSetNewPassWordFragment extends DataBindingFragment<GZMineSett
      * is full-width still passes the symbol rule.
      */
     String REG_SYMBOL_CN = ".*[~！@#￥%……&*（）【】{}——？，。]+.*";
-    String getCodeResult;
+    String codeResult;
     private String phone;
     String code;
 
@@ -45,8 +45,8 @@ public class GZMineSetNewPassWordFragment extends DataBindingFragment<GZMineSett
         this.type = type;
     }
 
-    public void setCodeResult(String getCodeResult, String code) {
-        this.getCodeResult = getCodeResult;
+    public void setCodeResult(String codeResult, String code) {
+        this.codeResult = codeResult;
         this.code = code;
     }
 
@@ -64,34 +64,34 @@ public class GZMineSetNewPassWordFragment extends DataBindingFragment<GZMineSett
         // The host must be GZMineChangeInfoActivity, or this cast fails. Status -1 shows
         // tipMessage in an error dialog, 0 shows the waiting dialog and 1 means success.
         viewModel.actionStatus.observe(this, integer -> {
-            GZMineChangeInfoActivity mZMineChangeInfoACtivity = (GZMineChangeInfoActivity) getActivity();
+            GZMineChangeInfoActivity hostActivity = (GZMineChangeInfoActivity) getActivity();
             switch (integer) {
                 case -1:
-                    mZMineChangeInfoACtivity.showErrorDialog(mZMineChangeInfoACtivity, viewModel.tipMessage.getValue());
+                    hostActivity.showErrorDialog(hostActivity, viewModel.tipMessage.getValue());
                     break;
                 case 0:
-                    mZMineChangeInfoACtivity.showWaiting(mZMineChangeInfoACtivity, "");
+                    hostActivity.showWaiting(hostActivity, "");
                     break;
                 case 1:
-                    mZMineChangeInfoACtivity.dismissWaiting();
+                    hostActivity.dismissWaiting();
                     // After the password changes, the user is sent to the password login page with
                     // a prompt to sign in again, and this activity is finished.
                     if (type == 0) {
-                        mZMineChangeInfoACtivity.dismissWaiting();
+                        hostActivity.dismissWaiting();
                         Bundle bundle = new Bundle();
                         bundle.putString("LoginStatusEvent", "请使用新密码重新登录");
                         bundle.putString("initTag", "passwordLoginTag");
                         bundle.putString("initFragmentName", GZLoginByPasswordFragment.class.getCanonicalName());
-                        bundle.putInt("CurrentLoginType", -2);
+                        bundle.putInt("CurrentLoginType", GZLoginFragment.IS_PERSON);
                         WrapperActivity.go(getActivity(),
                                 -2,
                                 true,
                                 GZLoginFragment.class.getName(),
                                 bundle,
                                 false);
-                        mZMineChangeInfoACtivity.finish();
+                        hostActivity.finish();
                     } else {
-                        mZMineChangeInfoACtivity.finish();
+                        hostActivity.finish();
                     }
                     break;
             }

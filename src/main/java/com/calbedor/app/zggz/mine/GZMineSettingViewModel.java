@@ -91,9 +91,9 @@ public class GZMineSettingViewModel extends BaseViewModel {
     public MutableLiveData<Integer> registerStatusMutable = new MutableLiveData<>();
     public MutableLiveData<Boolean> hadBindMutable = new MutableLiveData<>();
 
-    public void hadBindThirdAccount(String authId,int type, String mfaId) {
+    public void hadBindThirdAccount(String phone,int type, String authId) {
         Disposable disposable = GZLoginRegisterApi.dynamicInstance
-                .hadBind(authId,type,mfaId)
+                .hadBind(phone,type,authId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(httpResult -> {
@@ -362,14 +362,14 @@ public class GZMineSettingViewModel extends BaseViewModel {
 
     // 手机验证码登录/实名认证 登录
     public void doLoginByThirdAndPhone(String phoneNumber, String code,
-                                       String mfaId, String auth, int authTy){
+                                       String mfaId, String authId, int authType){
         actionStatus.setValue(0);
         JsonObject requestBean = new JsonObject();
         requestBean.addProperty("phoneNumber",phoneNumber);
         requestBean.addProperty("code",  code);
         requestBean.addProperty("mfaId", mfaId);
-        requestBean.addProperty("authId",auth);
-        requestBean.addProperty("type",authTy + "");
+        requestBean.addProperty("authId",authId);
+        requestBean.addProperty("type",authType + "");
         doLogin(requestBean);
     }
 
@@ -568,12 +568,12 @@ public class GZMineSettingViewModel extends BaseViewModel {
         insertUserHistory = true;
     }
 
-    public void updatePhone(int userType, String newPhone, String paramCode, String paramId) {
+    public void updatePhone(int userType, String newPhone, String code, String mfaId) {
         actionStatus.setValue(0);
         JsonObject requestBean = new JsonObject();
         requestBean.addProperty("phone", newPhone);
-        requestBean.addProperty("mfaId", paramId);
-        requestBean.addProperty("code", paramCode);
+        requestBean.addProperty("mfaId", mfaId);
+        requestBean.addProperty("code", code);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestBean.toString());
         Disposable disposable = (userType != -2 && userType != -1
                 ? GZLoginRegisterApi.dynamicInstance.updateBUserPhone(body)
@@ -621,12 +621,12 @@ public class GZMineSettingViewModel extends BaseViewModel {
         mCompositeDisposable.add(disposable);
     }
 
-    public void updateEmail(int userType, String newEmail,String paramCode,String paramId) {
+    public void updateEmail(int userType, String newEmail,String code,String mfaId) {
         actionStatus.setValue(0);
         JsonObject requestBean = new JsonObject();
         requestBean.addProperty("email", newEmail);
-        requestBean.addProperty("mfaId", paramId);
-        requestBean.addProperty("code", paramCode);
+        requestBean.addProperty("mfaId", mfaId);
+        requestBean.addProperty("code", code);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestBean.toString());
         Observable<? extends HttpResult> httpResultObservable = null;
         if (userType == -2 || userType == -1) {
@@ -741,9 +741,7 @@ public class GZMineSettingViewModel extends BaseViewModel {
         }
         requestBean.addProperty("type", type);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestBean.toString());
-        Observable<? extends HttpResult> httpResultObservable = null;
-        httpResultObservable = FeedBackApi.dynamicInstance.getLicenses(body);
-        Disposable disposable = httpResultObservable
+        Disposable disposable = FeedBackApi.dynamicInstance.submitFeedback(body)
                 .compose(new TRSSchedulersTransformer<>())
                 .doOnSubscribe(this)
                 .subscribe(httpResult -> {
@@ -764,42 +762,42 @@ public class GZMineSettingViewModel extends BaseViewModel {
      *
      * @param url 上传地址
      */
-    public static Observable<String> upLoad(String url, Map<String, String> extraParams, Map<String, String> params) {
-        ArrayList<UploadParam> list = new ArrayList<>();
-        ArrayList<UploadParam> extraList = new ArrayList<>();
-        setUploadList(list, extraList, params, extraParams);
+    public static Observable<String> upLoad(String url, Map<String, String> files, Map<String, String> kvParams) {
+        ArrayList<UploadParam> fileList = new ArrayList<>();
+        ArrayList<UploadParam> kvList = new ArrayList<>();
+        setUploadList(fileList, kvList, kvParams, files);
 
-        return HttpUtil.getInstance().uploadFileAndPrams(url, list, extraList);
+        return HttpUtil.getInstance().uploadFileAndPrams(url, fileList, kvList);
     }
 
-    public static void setUploadList(List<UploadParam> list, List<UploadParam> extraList, Map<String, String> extraParams, Map<String, String> params) {
-        if (extraParams != null && extraParams.size() > 0) {
-            Iterator<String> iterator = extraParams.keySet().iterator();
+    public static void setUploadList(List<UploadParam> fileList, List<UploadParam> kvList, Map<String, String> kvParams, Map<String, String> files) {
+        if (kvParams != null && kvParams.size() > 0) {
+            Iterator<String> iterator = kvParams.keySet().iterator();
             while (iterator.hasNext()) {
                 String key = iterator.next();
-                String value = extraParams.get(key);
+                String value = kvParams.get(key);
                 if (value == null) {
                     value = "";
                 }
                 UploadParam param = new UploadParam();
                 param.key = key;
                 param.value = value;
-                extraList.add(param);
+                kvList.add(param);
             }
         }
 
-        if (params != null && params.size() > 0) {
-            Iterator<String> iterator = params.keySet().iterator();
+        if (files != null && files.size() > 0) {
+            Iterator<String> iterator = files.keySet().iterator();
             while (iterator.hasNext()) {
                 String key = iterator.next();
-                String value = params.get(key);
+                String value = files.get(key);
                 if (value == null) {
                     value = "";
                 }
                 UploadParam param = new UploadParam();
                 param.key = key;
                 param.value = value;
-                list.add(param);
+                fileList.add(param);
             }
         }
     }

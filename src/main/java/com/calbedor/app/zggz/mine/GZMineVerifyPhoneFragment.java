@@ -58,7 +58,7 @@ public class GZMineVerifyPhoneFragment extends DataBindingFragment<GZMineSetting
                         bundle.putString("LoginStatusEvent", "请使用新密码重新登录");
                         bundle.putString("initTag", "passwordLoginTag");
                         bundle.putString("initFragmentName", GZLoginByPasswordFragment.class.getCanonicalName());
-                        bundle.putInt("CurrentLoginType", -2);
+                        bundle.putInt("CurrentLoginType", GZLoginFragment.IS_PERSON);
                         // Opens the password login page with a re-login message before this
                         // activity finishes, so the user lands there.
                         WrapperActivity.go(getActivity(), -2, true, GZLoginFragment.class.getName(), bundle, false);
@@ -83,8 +83,8 @@ public class GZMineVerifyPhoneFragment extends DataBindingFragment<GZMineSetting
     }
 
     @Override
-    public void onViewCreated(View rootView, Bundle extras) {
-        super.onViewCreated(rootView, extras);
+    public void onViewCreated(View rootView, Bundle savedInstanceState) {
+        super.onViewCreated(rootView, savedInstanceState);
 
 
 

@@ -177,11 +177,11 @@ public class GZOpenFragment extends DataBindingFragment<GZOpenViewModel, Fragmen
         multiTypeAdapter.setItems(items);
         OpenBeanClassLinker linker = new OpenBeanClassLinker();
         // Copies the providers into an array in list order, because to() takes varargs.
-        BaseItemViewBinder[] objects = new BaseItemViewBinder[providers.size()];
-        for (int i = 0; i < objects.length; i++) {
-            objects[i] = providers.get(i);
+        BaseItemViewBinder[] binders = new BaseItemViewBinder[providers.size()];
+        for (int i = 0; i < binders.length; i++) {
+            binders[i] = providers.get(i);
         }
-        multiTypeAdapter.register(OpenBean.class).to(objects).withClassLinker(linker);
+        multiTypeAdapter.register(OpenBean.class).to(binders).withClassLinker(linker);
         this.binding.rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         this.binding.rvContent.setAdapter(multiTypeAdapter);
     }

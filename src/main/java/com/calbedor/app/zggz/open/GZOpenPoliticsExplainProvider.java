@@ -165,10 +165,10 @@ public class GZOpenPoliticsExplainProvider extends BaseItemViewBinder<LayoutGzOp
         ViewPager2 viewPager2;
         LongSparseArray<Fragment> mFragments = new LongSparseArray<>();
         List<TRSChannel> mChannels;
-        public FragmentAdapter(FragmentActivity activity, List<PoliticsExplainBean> fragments, List<TRSChannel> mChannels, ViewPager2 viewPager2) {
+        public FragmentAdapter(FragmentActivity activity, List<PoliticsExplainBean> tabs, List<TRSChannel> mChannels, ViewPager2 viewPager2) {
             super(activity);
             this.mActivity = activity;
-            this.tabs = fragments;
+            this.tabs = tabs;
             this.mChannels = mChannels;
             this.viewPager2 = viewPager2;
         }

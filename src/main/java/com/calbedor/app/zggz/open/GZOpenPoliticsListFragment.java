@@ -142,13 +142,13 @@ public class GZOpenPoliticsListFragment extends TRSNewsListFragmentV6<TRSListVie
     protected void onDataLoadSuccess(ListRequest request, List<Object> data) {
         // super fills mItems first, so the String appended below always ends up last.
         super.onDataLoadSuccess(request, data);
-        String temp = "";
+        String moreText = "";
         if (getArguments() != null) {
             // Text for the "more" row, stored under the String class name. TempClassLinker sends
             // any String to MoreProvider.
-            temp = getArguments().getString(String.class.getName());
+            moreText = getArguments().getString(String.class.getName());
         }
-        mItems.add(temp);
+        mItems.add(moreText);
         // Registered before notifyDataSetChanged so that the layout pass it triggers is the one
         // measured.
         getRecyclerView().getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
@@ -397,14 +397,14 @@ public class GZOpenPoliticsListFragment extends TRSNewsListFragmentV6<TRSListVie
     public static class TabFragment extends GZLocalTabFragment {
 
         int index = 0;
-        String chnnel = "";
+        String channelsJson = "";
 
         @Override
         protected List<TRSChannel> getChannels() {
             List<TRSChannel> list = new ArrayList<>();
             if (getArguments() != null) {
-                chnnel = getArguments().getString(TRSChannel.class.getName());
-                list = GsonUtils.fromJson(chnnel, new TypeToken<List<TRSChannel>>() {
+                channelsJson = getArguments().getString(TRSChannel.class.getName());
+                list = GsonUtils.fromJson(channelsJson, new TypeToken<List<TRSChannel>>() {
                 }.getType());
                 String label = getArguments().getString(GZOpenPoliticsListFragment.LABEL);
                 for (TRSChannel channel : list) {

@@ -98,8 +98,8 @@ public class GZOpenProvinceLeaderProvider extends BaseItemViewBinder<LayoutGzOpe
                             public Bitmap apply(Bitmap bitmap) throws Exception {
                                 return BitmapUtil.createRoundConerImage(bitmap, AppUtil.dip2px(binding.getRoot().getContext(), 6f));
                             }
-                        }).compose(RxTransformUtil.defaultSchedulers()).subscribe(bitmap1 -> {
-                            binding.leaderAvatar.setImageBitmap(bitmap1);
+                        }).compose(RxTransformUtil.defaultSchedulers()).subscribe(roundedBitmap -> {
+                            binding.leaderAvatar.setImageBitmap(roundedBitmap);
                         }, e -> {
 
                         });
@@ -182,10 +182,10 @@ public class GZOpenProvinceLeaderProvider extends BaseItemViewBinder<LayoutGzOpe
                 // Those children must be RadioButtons.
                 for (int i = 0; i < tabString.size() && i < 3; i++) {
                     OpenBaseBean openBaseBean = tabString.get(i);
-                    RadioButton childAt = (RadioButton) binding.rgGroups.getChildAt(i);
-                    childAt.setText(openBaseBean.getTitle());
-                    childAt.setTag(openBaseBean.getUrl());
-                    childAt.setVisibility(View.VISIBLE);
+                    RadioButton tabButton = (RadioButton) binding.rgGroups.getChildAt(i);
+                    tabButton.setText(openBaseBean.getTitle());
+                    tabButton.setTag(openBaseBean.getUrl());
+                    tabButton.setVisibility(View.VISIBLE);
                 }
             }
             // With one tab or none there is nothing to switch between, so the whole group is
@@ -230,17 +230,17 @@ public class GZOpenProvinceLeaderProvider extends BaseItemViewBinder<LayoutGzOpe
      */
     private void turnToDeputy() {
         Bundle bundle = new Bundle();
-        List<OpenItem> officialDTOS = mLeaderInfo.getVice().get(0).getOfficials();
-        int deputySign = 0;
+        List<OpenItem> officials = mLeaderInfo.getVice().get(0).getOfficials();
+        int officialCount = 0;
         for (ViceDTO dto : mLeaderInfo.getVice()) {
-            if (deputySign == 0 && dto.getOfficials() != null && !dto.getOfficials().isEmpty()) {
-                officialDTOS = dto.getOfficials();
+            if (officialCount == 0 && dto.getOfficials() != null && !dto.getOfficials().isEmpty()) {
+                officials = dto.getOfficials();
             }
-            deputySign += dto.getOfficials() != null ? dto.getOfficials().size() : 0;
+            officialCount += dto.getOfficials() != null ? dto.getOfficials().size() : 0;
         }
-        if (deputySign == 1) {
-            bundle.putSerializable(OpenItem.class.getCanonicalName(), officialDTOS.get(0));
-            TRSWrapperActivity.open(BaseActivity.getCurrentActivity(), officialDTOS.get(0).getName(), GZLeaderWindowFragment.class, bundle);
+        if (officialCount == 1) {
+            bundle.putSerializable(OpenItem.class.getCanonicalName(), officials.get(0));
+            TRSWrapperActivity.open(BaseActivity.getCurrentActivity(), officials.get(0).getName(), GZLeaderWindowFragment.class, bundle);
         } else {
             bundle.putString(ViceDTO.class.getCanonicalName(), GsonUtils.toJson(mLeaderInfo.getVice()));
             TRSWrapperActivity.open(BaseActivity.getCurrentActivity(), "", GZLeaderDeputyFragment.class, bundle);

@@ -104,20 +104,20 @@ public class GZOpenViewModel extends GZTableViewModel {
                     @Override
                     public void onNext(OpenLeaderBaseBean openLeaderBaseBeans) {
                         List<Observable<JsonElement>> observables = new ArrayList<>();
-                        ArrayList<OpenBaseBean> stringList = new ArrayList<>();
+                        ArrayList<OpenBaseBean> leaderTabs = new ArrayList<>();
                         if (openLeaderBaseBeans != null) {
                             if (openLeaderBaseBeans.getLeader() != null && openLeaderBaseBeans.getLeader().getUrls() != null && openLeaderBaseBeans.getLeader().getUrls().size() > 0) {
                                 List<OpenBaseBean> urls = openLeaderBaseBeans.getLeader().getUrls();
                                 for (OpenBaseBean url : urls) {
                                     if (!TextUtils.isEmpty(url.getUrl())) {
                                         observables.add(OpenPoliticsApi.getElement(url.getUrl()));
-                                        stringList.add(url);
+                                        leaderTabs.add(url);
                                     }
                                 }
                                 // This is only set when the leader URL list is non-empty. Entries
                                 // with an empty URL are skipped, so tabs are in the same order as
                                 // the leader requests queued above.
-                                tabString.setValue(stringList);
+                                tabString.setValue(leaderTabs);
                             }
                             if (openLeaderBaseBeans.getZczt() != null  && !TextUtils.isEmpty(openLeaderBaseBeans.getZczt().getUrl())) {
                                 observables.add(OpenPoliticsApi.getElement(openLeaderBaseBeans.getZczt().getUrl()));
@@ -133,7 +133,7 @@ public class GZOpenViewModel extends GZTableViewModel {
                         // This list is reset for each run and filled by the inner observer.
                         final ArrayList<OpenLeaderBean> runBeans = new ArrayList<>();
                         beans = runBeans;
-                        Disposable tag = Observable.concat(observables)
+                        Disposable contentDisposable = Observable.concat(observables)
                                 .compose(new TRSSchedulersTransformer<>())
                                 .subscribeWith(new DisposableObserver<JsonElement>() {
                                     @Override
@@ -183,7 +183,7 @@ public class GZOpenViewModel extends GZTableViewModel {
                                     }
                                 });
 
-                        mCompositeDisposable.add(tag);
+                        mCompositeDisposable.add(contentDisposable);
                     }
 
                     @Override
@@ -199,15 +199,15 @@ public class GZOpenViewModel extends GZTableViewModel {
     /**
      * 刷新首页公开政策的数据
      *
-     * @param divisionCode
+     * @param selectedLocation
      */
-    public void loadOpenData(SelectedLocation divisionCode) {
+    public void loadOpenData(SelectedLocation selectedLocation) {
         // Both fields receive the same location.
-        location = divisionCode;
-        lastlocation = divisionCode;
+        location = selectedLocation;
+        lastlocation = selectedLocation;
         // Leader data is requested only after this call ends, whether it succeeded or failed, so
         // the two loads never overlap.
-        Disposable recommend = RecommendPoliticsApi.getRecommendPolicy(divisionCode.getChildNodeCode(), 0, 6)
+        Disposable recommend = RecommendPoliticsApi.getRecommendPolicy(selectedLocation.getChildNodeCode(), 0, 6)
                 .compose(new TRSSchedulersTransformer<>())
                 .subscribeWith(new HttpDisposableObserver<List<DocBean>>() {
 
@@ -215,7 +215,7 @@ public class GZOpenViewModel extends GZTableViewModel {
                     public void onNext(List<DocBean> beanList) {
                         // 推荐政策加载成功
                         policyLiveData.setValue(UIData.success(beanList));
-                        getLeaderData(divisionCode.getChildNodeCode());
+                        getLeaderData(selectedLocation.getChildNodeCode());
                     }
 
                     @Override
@@ -224,7 +224,7 @@ public class GZOpenViewModel extends GZTableViewModel {
                         // dataLoad ends up reflecting the leader load.
                         dataLoad.setValue(false);
                         policyLiveData.setValue(UIData.error(e));
-                        getLeaderData(divisionCode.getChildNodeCode());
+                        getLeaderData(selectedLocation.getChildNodeCode());
                     }
 
                 });

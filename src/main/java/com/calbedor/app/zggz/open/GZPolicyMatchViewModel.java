@@ -70,17 +70,17 @@ public class GZPolicyMatchViewModel extends BaseViewModel {
                                         companyStepTipList.add(stepsBean.getStepTitle());
                                     }
                                     List<PolicyBean> policyBeanList = new ArrayList<>();
-                                    for (PolicyResult.TagGroupsBean tagGroupsBean1 : stepsBean.getTagGroups()) {
+                                    for (PolicyResult.TagGroupsBean tagGroup : stepsBean.getTagGroups()) {
                                         List<PolicyBean.PolicyChildBean> policyChildBeanList = new ArrayList<>();
-                                        for (String tag : tagGroupsBean1.getTags()) {
+                                        for (String tag : tagGroup.getTags()) {
                                             // The path is "cat>stepName>groupName", or
                                             // "cat>stepName" when the group name is empty. For
                                             // example, cat "A", step "s1" and group "g" give
                                             // "A>s1>g".
                                             policyChildBeanList.add(new PolicyBean.PolicyChildBean
-                                                    (policyResult.getCat()+ ">" + stepsBean.getStepName() + (tagGroupsBean1.getGroupName().isEmpty() ? "" : (">" +tagGroupsBean1.getGroupName())), tag));
+                                                    (policyResult.getCat()+ ">" + stepsBean.getStepName() + (tagGroup.getGroupName().isEmpty() ? "" : (">" +tagGroup.getGroupName())), tag));
                                         }
-                                        policyBeanList.add(new PolicyBean(tagGroupsBean1.getGroupName(), policyChildBeanList));
+                                        policyBeanList.add(new PolicyBean(tagGroup.getGroupName(), policyChildBeanList));
                                     }
                                     // Each step adds one entry, so index i of the policy list
                                     // matches step i and the i-th tip title.
@@ -108,9 +108,9 @@ public class GZPolicyMatchViewModel extends BaseViewModel {
 
     /**
      * 根据用户已保存的政策内容标记选中项
-     * @param mType 为0时处理个人政策，否则处理企业政策
+     * @param policyType 为0时处理个人政策，否则处理企业政策
      */
-    public void showSelectedPolicy(int mType) {
+    public void showSelectedPolicy(int policyType) {
         String tempPolicyString = GZUserInfoHelper.getUserPolicyContent();
         List<String> userPolicy = new ArrayList<>();
         // Saved content is a comma-separated list of paths. Only the part after the last '>' is
@@ -121,7 +121,7 @@ public class GZPolicyMatchViewModel extends BaseViewModel {
             String[] listString = tempPolicy.split(">");
             userPolicy.add(listString[listString.length - 1]);
         }
-        List<List<PolicyBean>> policyList = mType == 0 ? personPolicyList : companyPolicyList;
+        List<List<PolicyBean>> policyList = policyType == 0 ? personPolicyList : companyPolicyList;
         for (List<PolicyBean> policyListChild : policyList) {
             for (PolicyBean policyBeanChild : policyListChild) {
                 for (PolicyBean.PolicyChildBean policyChildBean : policyBeanChild.getPolicyBeanList()) {
@@ -157,9 +157,9 @@ public class GZPolicyMatchViewModel extends BaseViewModel {
     /**
      * Here true selects the person list, while showSelectedPolicy uses 0 for person.
      */
-    public List<PolicyBean.PolicyChildBean> getSelectedPolicy(boolean mType) {
+    public List<PolicyBean.PolicyChildBean> getSelectedPolicy(boolean isPerson) {
         List<PolicyBean.PolicyChildBean> tempPolicyArray = new ArrayList<>();
-        List<List<PolicyBean>> policyList = mType ? personPolicyList : companyPolicyList;
+        List<List<PolicyBean>> policyList = isPerson ? personPolicyList : companyPolicyList;
         for (List<PolicyBean> policyBeanList : policyList) {
             for (PolicyBean policyBeanChild : policyBeanList) {
                 for (PolicyBean.PolicyChildBean policyChildBean : policyBeanChild.getPolicyBeanList()) {
@@ -172,8 +172,8 @@ public class GZPolicyMatchViewModel extends BaseViewModel {
         return tempPolicyArray;
     }
 
-    public void UpDateList(boolean mType, List<PolicyBean.PolicyChildBean> willDeleteList) {
-        List<List<PolicyBean>> policyList = mType ? personPolicyList : companyPolicyList;
+    public void UpDateList(boolean isPerson, List<PolicyBean.PolicyChildBean> willDeleteList) {
+        List<List<PolicyBean>> policyList = isPerson ? personPolicyList : companyPolicyList;
         for (List<PolicyBean> policyBeanList : policyList) {
             for (PolicyBean policyBeanChild : policyBeanList) {
                 for (PolicyBean.PolicyChildBean policyChildBean : policyBeanChild.getPolicyBeanList()) {

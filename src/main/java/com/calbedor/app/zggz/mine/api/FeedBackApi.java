@@ -29,5 +29,5 @@ public interface FeedBackApi {
     FeedBackApi currentInstance = dynamicInstance;
 
     @POST("feedbacks")
-    Observable<HttpResult> getLicenses(@Body RequestBody requestBody);
+    Observable<HttpResult> submitFeedback(@Body RequestBody requestBody);
 }

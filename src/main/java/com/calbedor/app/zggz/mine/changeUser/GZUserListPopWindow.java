@@ -114,12 +114,12 @@ public class GZUserListPopWindow extends BottomPopupView {
         viewModel.getCompositeDisposable().add(disposable);
         View llAdd = findViewById(R.id.ll_add);
         llAdd.setOnClickListener((View.OnClickListener) view -> {
-            // This opens the full-screen login on the password page with CurrentLoginType 2, and
-            // the popup closes right away.
+            // This opens the full-screen login on the password page with CurrentLoginType
+            // IS_GROUP, and the popup closes right away.
             Bundle bundle = new Bundle();
             bundle.putString("initTag", "passwordLoginTag");
             bundle.putString("initFragmentName", GZLoginByPasswordFragment.class.getCanonicalName());
-            bundle.putInt("CurrentLoginType", 2);
+            bundle.putInt("CurrentLoginType", GZLoginFragment.IS_GROUP);
             TRSWrapperActivity.openFull(BaseActivity.getCurrentActivity(), null, GZLoginFragment.class, bundle);
             dismiss();
         });
@@ -182,7 +182,7 @@ public class GZUserListPopWindow extends BottomPopupView {
                     info.setIsCurrentUser(1);
 
                     //存储用户信息
-                    GZUserInfoHelper.setLoginType(info.getUserType() == 1 ? -2 : 2);
+                    GZUserInfoHelper.setLoginType(info.getUserType() == 1 ? GZLoginFragment.IS_PERSON : GZLoginFragment.IS_GROUP);
                     GZUserInfoHelper.changeTokenAll(info);
 
                     currentView = binding.ivCheck;

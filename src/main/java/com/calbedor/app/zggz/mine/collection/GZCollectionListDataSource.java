@@ -27,7 +27,7 @@ public class GZCollectionListDataSource extends CacheListDataSource<Object, List
 
     @Override
     protected boolean supportCache() {
-        // Caching is off, so every request, forced or not, goes to the helper.
+        // Caching is off, so every request, whether from cache or not, goes to the helper.
         return false;
     }
 

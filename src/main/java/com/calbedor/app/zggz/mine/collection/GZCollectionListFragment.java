@@ -148,8 +148,8 @@ public class GZCollectionListFragment extends GZNewsListFragment {
         OptionUIHelper.doOption(getContext(), "取消收藏", DocCollectApi.collectDoc(bean.getDocId(), bean.getApiDataType(), false), () -> {
             int currentIndex = mAdapter.getItems().indexOf(bean);
             if (currentIndex >= 0) {
-                DocBean currentChannel = (DocBean) mAdapter.getItems().get(currentIndex);
-                currentChannel.getExtData().setCollected(false);
+                DocBean doc = (DocBean) mAdapter.getItems().get(currentIndex);
+                doc.getExtData().setCollected(false);
                 mAdapter.notifyItemChanged(currentIndex);
             }
 

@@ -67,14 +67,14 @@ public class GzCollectionItemProvider extends BaseItemViewBinder<GzItemCollectio
     @Override
     protected void binding(GzItemCollectionBinding binding, Object o) {
         final DocBean bean = (DocBean) o;
-        String docTile = bean.getDocTitle();
+        String docTitle = bean.getDocTitle();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.tvTitle.getLayoutParams();
         if (bean.isPolicy()) {
             if (needShowPolicyTag) {
                 // The tag is placed before the title with two spaces. The rounded span covers the
                 // whole tag, while the background and text-appearance spans cover indices 0 to 2.
                 // For a tag such as "政策" that is exactly the tag.
-                SpannableStringBuilder spannableString = new SpannableStringBuilder(bean.getDocTag() + "  " + docTile);
+                SpannableStringBuilder spannableString = new SpannableStringBuilder(bean.getDocTag() + "  " + docTitle);
                 spannableString.setSpan(new RadiusBackgroundSpan(
                         Color.parseColor("#FFA39E"),
                         Color.parseColor("#D5343E"),
@@ -90,7 +90,7 @@ public class GzCollectionItemProvider extends BaseItemViewBinder<GzItemCollectio
                         0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvTitle.setText(spannableString);
             } else {
-                binding.tvTitle.setText(new SpannableStringBuilder(docTile));
+                binding.tvTitle.setText(new SpannableStringBuilder(docTitle));
 
             }
 
@@ -151,7 +151,7 @@ public class GzCollectionItemProvider extends BaseItemViewBinder<GzItemCollectio
                     layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 }
             }
-            binding.tvTitle.setText(docTile);
+            binding.tvTitle.setText(docTitle);
         }
 
 

@@ -53,14 +53,13 @@ public class GZHistoryListFragment extends GZNewsListFragment {
         // other type becomes DocBean.
         for (Object newsBean : newsBeans) {
             if (newsBean instanceof GZHistoryBean) {
-                GZHistoryBean gsHistoryBean = (GZHistoryBean) newsBean;
-                if (ApiDataType.service.name().equals(gsHistoryBean.getDataType())) {
-                    list.add(GsonUtils.fromJson(GsonUtils.toJson(gsHistoryBean), ServerItemsBean.class));
-                } else if (ApiDataType.rzh.name().equals(gsHistoryBean.getDataType())) {
-                    list.add(GsonUtils.fromJson(GsonUtils.toJson(gsHistoryBean), RzhBean.class));
+                GZHistoryBean historyBean = (GZHistoryBean) newsBean;
+                if (ApiDataType.service.name().equals(historyBean.getDataType())) {
+                    list.add(GsonUtils.fromJson(GsonUtils.toJson(historyBean), ServerItemsBean.class));
+                } else if (ApiDataType.rzh.name().equals(historyBean.getDataType())) {
+                    list.add(GsonUtils.fromJson(GsonUtils.toJson(historyBean), RzhBean.class));
                 } else {
-                    DocBean docBean = GsonUtils.fromJson(GsonUtils.toJson(gsHistoryBean), DocBean.class);
-                    list.add(docBean);
+                    list.add(GsonUtils.fromJson(GsonUtils.toJson(historyBean), DocBean.class));
                 }
             }
         }
@@ -79,9 +78,9 @@ public class GZHistoryListFragment extends GZNewsListFragment {
                 Object item = mAdapter.getItems().get(positionStart);
                 // only articles are removed once they are no longer collected
                 if (item instanceof DocBean) {
-                    DocBean itemBy = (DocBean) item;
-                    if (!itemBy.getExtData().isCollected()) {
-                        mAdapter.getItems().remove(itemBy);
+                    DocBean doc = (DocBean) item;
+                    if (!doc.getExtData().isCollected()) {
+                        mAdapter.getItems().remove(doc);
                         mAdapter.notifyItemRemoved(positionStart);
                     }
                 }

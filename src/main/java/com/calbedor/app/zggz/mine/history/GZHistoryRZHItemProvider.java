@@ -24,13 +24,12 @@ public class GZHistoryRZHItemProvider extends BaseItemViewBinder<GzHistoryRzhLis
     @Override
     protected void onBindViewHolder(ViewHolder<GzHistoryRzhListItemProviderBinding> holder, Object item) {
         super.onBindViewHolder(holder, item);
-        RzhBean itemBy = (RzhBean) item;
+        RzhBean rzh = (RzhBean) item;
         // The bean's focus flag is stored before the row is rebound, so binding() re-applies
         // setIsSubscribe with the new state. The change also reaches the fragment's observer,
         // which removes only DocBean rows, so this row stays.
         holder.getBinding().tvRzhSubscribe.setSubscribeChangeListener(isSubscribe -> {
-            RzhBean itemBy1 = itemBy;
-            itemBy1.setIsFocused(isSubscribe);
+            rzh.setIsFocused(isSubscribe);
             holder.getBindingAdapter().notifyItemChanged(holder.getLayoutPosition());
         }
         );

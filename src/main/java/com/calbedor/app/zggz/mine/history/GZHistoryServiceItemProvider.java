@@ -23,20 +23,20 @@ public class GZHistoryServiceItemProvider extends BaseItemViewBinder<GzHistorySe
 
     @Override
     protected void binding(GzHistoryServiceItemBinding binding, Object item) {
-        ServerItemsBean itemBy = (ServerItemsBean) item;
+        ServerItemsBean service = (ServerItemsBean) item;
         Glide.with(binding.getRoot().getContext())
-                .load(itemBy.getServiceIcon())
+                .load(service.getServiceIcon())
                 .placeholder(R.drawable.ic_default_img_square)
                 .error(R.drawable.ic_default_img_square)
                 .into(binding.iv1);
 
-        binding.tvName.setText(itemBy.getServiceName());
-        binding.tvDesc.setText(itemBy.getServiceProfile());
+        binding.tvName.setText(service.getServiceName());
+        binding.tvDesc.setText(service.getServiceProfile());
 
         // authType is passed to the detail page as text.
         binding.tvOpen.setOnClickListener(
-                v -> GZNewsDetailActivity.showServiceAuthType(binding.getRoot().getContext(), itemBy.getServiceUrl(),
-                        null, itemBy.getServiceId(),String.valueOf(itemBy.getAuthType()))
+                v -> GZNewsDetailActivity.showServiceAuthType(binding.getRoot().getContext(), service.getServiceUrl(),
+                        null, service.getServiceId(),String.valueOf(service.getAuthType()))
         );
     }
 }

@@ -95,11 +95,11 @@ public class MessageCenterListFragment extends TRSNewsListFragmentV6<TRSListView
                         // One batched request covers every collected type code; an empty code list
                         // still sends a request with an empty list.
                         return PoliticsMessageApi.getMessageFirstPage("1", typeCodes, "1")
-                                .compose(politicsMessageBeans -> politicsMessageBeans.map(politicsMessageBeans1 -> {
-                                    for (PoliticsMessageResult pmr : politicsMessageBeans1) {
+                                .compose(upstream -> upstream.map(results -> {
+                                    for (PoliticsMessageResult result : results) {
                                         // Results whose type code matches no row are dropped.
-                                        if (map.containsKey(pmr.getTypeCode())) {
-                                            map.get(pmr.getTypeCode()).setPoliticsMessageBean(pmr);
+                                        if (map.containsKey(result.getTypeCode())) {
+                                            map.get(result.getTypeCode()).setPoliticsMessageBean(result);
                                         }
                                     }
                                     // Emits the same list instance held in the field, with
@@ -141,29 +141,29 @@ public class MessageCenterListFragment extends TRSNewsListFragmentV6<TRSListView
                 // Rows are recycled, so every branch sets the visibility of content, time and
                 // badge explicitly.
                 if (bean.getPoliticsMessageBean() != null) {
-                    PoliticsMessageResult mPmr = bean.getPoliticsMessageBean();
-                    if (mPmr.getList() != null && mPmr.getList().size() > 0) {
+                    PoliticsMessageResult messageResult = bean.getPoliticsMessageBean();
+                    if (messageResult.getList() != null && messageResult.getList().size() > 0) {
                         // Only the first message of the type's result is previewed.
-                        PoliticsMessageBean mPmb = mPmr.getList().get(0);
+                        PoliticsMessageBean latestMessage = messageResult.getList().get(0);
 
                         String time = "";
                         try {
                             // A missing or unparseable event time is caught below and leaves the
                             // time text empty.
-                            Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(mPmb.getEventTime());
+                            Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(latestMessage.getEventTime());
                             time = TimeFormatUtil.getFriendlyTimeSpanByNow(date.getTime());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         binding.tvTime.setText(time);
-                        binding.tvContent.setText(mPmb.getMessage());
+                        binding.tvContent.setText(latestMessage.getMessage());
                         binding.tvContent.setVisibility(View.VISIBLE);
                         binding.tvTime.setVisibility(View.VISIBLE);
 
                         // The unread badge shows only for a positive count.
-                        if (mPmr.getNoRead() > 0) {
+                        if (messageResult.getNoRead() > 0) {
                             binding.tvNum.setVisibility(View.VISIBLE);
-                            binding.tvNum.setText(mPmr.getNoRead() + "");
+                            binding.tvNum.setText(messageResult.getNoRead() + "");
                         } else {
                             binding.tvNum.setVisibility(View.GONE);
                         }

@@ -55,7 +55,7 @@ public interface PoliticsMessageApi {
      */
     static GZPageDataHelper<PoliticsMessageBean, Void> getMessagePage(String userType,String typeCode,String source) {
 
-        return new GZDynamicPageDataHelper<>((pageIndex, extraParams, config) -> getMessageLis(userType,typeCode,pageIndex,source).compose(new MessageListPagerBeanToPageDataTransform()));
+        return new GZDynamicPageDataHelper<>((pageIndex, pageSize, arg) -> getMessageLis(userType,typeCode,pageIndex,source).compose(new MessageListPagerBeanToPageDataTransform()));
     }
 
     /**

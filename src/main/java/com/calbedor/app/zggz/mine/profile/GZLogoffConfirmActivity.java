@@ -264,11 +264,12 @@ public class GZLogoffConfirmActivity extends DataBindingFragmentActivity<GZMineS
      */
     private void initTimer() {
         isFinish = false;
-        // 60 s in 1 s ticks. The label uses integer division, so l = 59400 shows "59S后重发".
+        // 60 s in 1 s ticks. The label uses integer division, so millisUntilFinished = 59400 shows
+        // "59S后重发".
         timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
-            public void onTick(long l) {
-                int time = (int) (l / 1000);
+            public void onTick(long millisUntilFinished) {
+                int time = (int) (millisUntilFinished / 1000);
                 binding.tvGetcode.setText(time + "S" + "后重发");
                 // The phone watcher enables this button whenever the text has 11 characters, so
                 // each tick disables it again.

@@ -10,12 +10,12 @@ import java.util.List;
  */
 public class PoliticsPageData implements GZPagerData<OpenBaseBean> {
 
-    PoliticsStaticResult<OpenBaseBean> PoliticsStaticResult;
+    PoliticsStaticResult<OpenBaseBean> staticResult;
     boolean isFirstPage;
     private List<OpenBaseBean> openBaseBeans;
 
-    public PoliticsPageData(PoliticsStaticResult<OpenBaseBean> PoliticsStaticResult, boolean isFirstPage) {
-        this.PoliticsStaticResult = PoliticsStaticResult;
+    public PoliticsPageData(PoliticsStaticResult<OpenBaseBean> staticResult, boolean isFirstPage) {
+        this.staticResult = staticResult;
         this.isFirstPage = isFirstPage;
     }
 
@@ -23,13 +23,13 @@ public class PoliticsPageData implements GZPagerData<OpenBaseBean> {
     public List<OpenBaseBean> getPageData() {
         // Read once and cached; if docs is null this throws instead.
         if (openBaseBeans == null) {
-            openBaseBeans = PoliticsStaticResult.getDocs().getList();
+            openBaseBeans = staticResult.getDocs().getList();
         }
         return openBaseBeans;
     }
 
     @Override
     public TRSPageInfo getPageInfo() {
-        return PoliticsStaticResult.getDocs().getPager();
+        return staticResult.getDocs().getPager();
     }
 }

@@ -1,6 +1,7 @@
 package com.calbedor.app.zggz.open.duty;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,10 +78,10 @@ public class GZBasicInfoListFragment extends TRSListFragmentV6<TRSListViewModelV
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Colour 0 is fully transparent. The list and the pull-to-refresh container show the
-        // parent background instead of their own.
-        this.getRecyclerView().setBackgroundColor(0);
-        findViewById(R.id.ptr).setBackgroundColor(0);
+        // The list and the pull-to-refresh container show the parent background instead of their
+        // own.
+        this.getRecyclerView().setBackgroundColor(Color.TRANSPARENT);
+        findViewById(R.id.ptr).setBackgroundColor(Color.TRANSPARENT);
     }
 
     /**
@@ -122,11 +123,11 @@ public class GZBasicInfoListFragment extends TRSListFragmentV6<TRSListViewModelV
         @Override
         protected void binding(LayoutGzDutyItemBasicBinding binding, Object data) {
             if(data instanceof GzServiceFuncBean){
-                GzServiceFuncBean cache = (GzServiceFuncBean) data;
-                binding.setContent(cache.getColor());
-                binding.setLabel(cache.getName()+"\uFF1A");
+                GzServiceFuncBean funcBean = (GzServiceFuncBean) data;
+                binding.setContent(funcBean.getColor());
+                binding.setLabel(funcBean.getName()+"\uFF1A");
 
-                int icon = cache.getIcon();
+                int icon = funcBean.getIcon();
                 // An icon value of 1 hides the divider with INVISIBLE, not GONE, so the row keeps
                 // its height.
                 if(icon == 1){
@@ -146,8 +147,8 @@ public class GZBasicInfoListFragment extends TRSListFragmentV6<TRSListViewModelV
 
         @NonNull
         @Override
-        public Class<? extends ItemViewBinder<Object, ?>> index(int position, @NonNull Object temp) {
-            if(temp instanceof OpenItem){
+        public Class<? extends ItemViewBinder<Object, ?>> index(int position, @NonNull Object item) {
+            if(item instanceof OpenItem){
                 return LeaderProvider.class;
             }
             return TempProvider.class;
@@ -171,20 +172,20 @@ public class GZBasicInfoListFragment extends TRSListFragmentV6<TRSListViewModelV
         @Override
         protected void binding(LayoutGzDutyItemLeaderBinding binding, Object data) {
             if (data instanceof OpenItem) {
-                OpenItem temp = (OpenItem) data;
-                binding.setLabel(temp.getName());
-                binding.setContent(temp.getPosition());
+                OpenItem leader = (OpenItem) data;
+                binding.setLabel(leader.getName());
+                binding.setContent(leader.getPosition());
 
                 // Glide is tied to the image view, so rebinding a recycled row replaces the
                 // previous request for that view.
                 GlideApp.with(binding.ivHeader)
-                        .load(temp.getPhoto())
+                        .load(leader.getPhoto())
                         .into(binding.ivHeader);
 
                 // The listener is set on every bind and captures this row's item, so a recycled
                 // row opens the new item's url.
                 binding.getRoot().setOnClickListener(v->{
-                    GZNewsDetailActivity.showUrlLikeNative(binding.getRoot().getContext(),temp.getUrl(),null);
+                    GZNewsDetailActivity.showUrlLikeNative(binding.getRoot().getContext(),leader.getUrl(),null);
                 });
             }
         }
@@ -209,13 +210,13 @@ public class GZBasicInfoListFragment extends TRSListFragmentV6<TRSListViewModelV
         @Override
         protected void binding(LayoutGzDutyItemZqqdBinding binding, Object data) {
             if (data instanceof OpenItem) {
-                OpenItem temp = (OpenItem) data;
-                binding.setLabel(temp.getTitle());
+                OpenItem item = (OpenItem) data;
+                binding.setLabel(item.getTitle());
 
-                binding.setContent(temp.getDocPubTime());
+                binding.setContent(item.getDocPubTime());
 
                 binding.getRoot().setOnClickListener(v->{
-                    GZNewsDetailActivity.showUrlLikeNative(binding.getRoot().getContext(),temp.getUrl(),null);
+                    GZNewsDetailActivity.showUrlLikeNative(binding.getRoot().getContext(),item.getUrl(),null);
                 });
             }
         }

@@ -182,12 +182,12 @@ public class GZDutyDepartmentSearchFragment extends TRSListFragmentV6<TRSListVie
         @Override
         protected void binding(LayoutGzDutyItemDepartmentBinding binding, Object data) {
             if (data instanceof OpenBaseBean) {
-                OpenBaseBean cache = (OpenBaseBean) data;
-                binding.setContent(cache.getTitle());
+                OpenBaseBean department = (OpenBaseBean) data;
+                binding.setContent(department.getTitle());
                 binding.tvText.setTypeface(Typeface.DEFAULT_BOLD);
                 // The tick is decided by title equality, not object identity. Two departments with
                 // the same title would both show as selected.
-                if (cache.getTitle().equals(mFragment.currentSelect.getTitle())) {
+                if (department.getTitle().equals(mFragment.currentSelect.getTitle())) {
                     binding.tvCheck.setSelected(true);
                 }else{
                     binding.tvCheck.setSelected(false);
@@ -195,7 +195,7 @@ public class GZDutyDepartmentSearchFragment extends TRSListFragmentV6<TRSListVie
 
                 // The index is taken in the unfiltered list. Only the last department overall
                 // hides its divider, even when the filter leaves another row last.
-                int index = mFragment.baseBeanList.indexOf(cache);
+                int index = mFragment.baseBeanList.indexOf(department);
                 if(index == mFragment.baseBeanList.size()-1){
                     binding.divicer.setVisibility(View.INVISIBLE);
                 }
@@ -207,9 +207,8 @@ public class GZDutyDepartmentSearchFragment extends TRSListFragmentV6<TRSListVie
                 // finishes the host activity.
                 binding.getRoot().setOnClickListener(v-> {
                     binding.tvCheck.setSelected(true);
-                    OpenBaseBean before = mFragment.currentSelect;
-                    mFragment.currentSelect = cache;
-                    RxBus.get().post(new GZDutyDeaprtSelectEvent(cache));
+                    mFragment.currentSelect = department;
+                    RxBus.get().post(new GZDutyDeaprtSelectEvent(department));
                     mFragment.getActivity().finish();
                     getAdapter().notifyDataSetChanged();
                 });

@@ -69,10 +69,10 @@ public class GZDutySearchFragment extends DataBindingFragment<GZDutySearchFragme
         // A department picked on the search screen arrives here. It updates the header, the
         // current department and the detail request. The subscription is added to
         // mCompositeDisposable so it ends with the fragment.
-        Disposable subscribe = RxBus.get().toObservable(GZDutyDeaprtSelectEvent.class).subscribe(openBaseBean -> {
-            binding.tvSearch.setText(openBaseBean.openBaseBean.getTitle());
-            viewModel.setCurrentDepartBean(openBaseBean.openBaseBean);
-            viewModel.getDutyDetail(openBaseBean.openBaseBean.getUrl());
+        Disposable subscribe = RxBus.get().toObservable(GZDutyDeaprtSelectEvent.class).subscribe(event -> {
+            binding.tvSearch.setText(event.openBaseBean.getTitle());
+            viewModel.setCurrentDepartBean(event.openBaseBean);
+            viewModel.getDutyDetail(event.openBaseBean.getUrl());
 
         });
         mCompositeDisposable.add(subscribe);

@@ -16,7 +16,7 @@ public class GZUserDBConverter {
     }
 
     @TypeConverter
-    public static String List2str(List<String> cats) {
-        return GsonUtils.toJson(cats);
+    public static String List2str(List<String> list) {
+        return GsonUtils.toJson(list);
     }
 }

@@ -24,13 +24,12 @@ public class LineDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        int top=0;
        // Every item gets lineHeight of space above it. With skipFirst, adapter position 0 gets
        // none, so no line sits above the first row.
        outRect.top=lineHeight;
         int position = parent.getChildAdapterPosition(view);
         if(skipFirst) {
-            if (position == 0) outRect.top=top;
+            if (position == 0) outRect.top=0;
         }
     }
 
@@ -51,8 +50,7 @@ public class LineDecoration extends RecyclerView.ItemDecoration {
             // The line fills the gap reserved in getItemOffsets, from lineHeight above the child's
             // top down to the top. For position 0 with skipFirst the rect has zero height, so
             // nothing is drawn.
-            int bottom = top - lineHeight;
-            int brushTop = bottom;
+            int brushTop = top - lineHeight;
             if(skipFirst) {
                 if (position == 0) brushTop=top;
             }

@@ -79,12 +79,12 @@ public class GZLeaderWindowFragment extends DataBindingFragment<GZLeaderWindowVi
                 getViewLifecycleOwner(),
                 new Observer<LeadersAllInfoBean>() {
                     @Override
-                    public void onChanged(LeadersAllInfoBean leaderInfoBean) {
+                    public void onChanged(LeadersAllInfoBean allInfo) {
 
                         // A null result is ignored, which leaves the rows already shown.
-                        if (leaderInfoBean!=null) {
+                        if (allInfo!=null) {
                             datas.clear();
-                            List<?> listData = getListData(leaderInfoBean);
+                            List<?> listData = getListData(allInfo);
                             datas.addAll(listData);
                             multiTypeAdapter.setItems(datas);
                             multiTypeAdapter.notifyDataSetChanged();
@@ -143,30 +143,30 @@ public class GZLeaderWindowFragment extends DataBindingFragment<GZLeaderWindowVi
      * The order of the checks below sets the order of the sections on screen. A section that is
      * null is left out.
      */
-    private List<?> getListData(LeadersAllInfoBean leaderInfoBean) {
+    private List<?> getListData(LeadersAllInfoBean allInfo) {
         List<Object> list = new ArrayList<>();
         /*
             头信息
          */
-        if (leaderInfoBean.getLeader() != null) {
-            list.add(leaderInfoBean.getLeader());
+        if (allInfo.getLeader() != null) {
+            list.add(allInfo.getLeader());
         }
         /*
             日程
          */
-        if (leaderInfoBean.getCalendar() != null) {
-            list.add(leaderInfoBean.getCalendar());
+        if (allInfo.getCalendar() != null) {
+            list.add(allInfo.getCalendar());
         }
 
 
-        if (leaderInfoBean.getInteraction() != null) {
-            list.add(leaderInfoBean.getInteraction());
+        if (allInfo.getInteraction() != null) {
+            list.add(allInfo.getInteraction());
         }
         //banner广播
-        if (leaderInfoBean.getFocusNews() != null) {
+        if (allInfo.getFocusNews() != null) {
             // The raw focus-news list is wrapped, because the adapter dispatches on
             // LeaderBannerAllBean and not on a List.
-            LeaderBannerAllBean leaderBannerAllBean = new LeaderBannerAllBean(leaderInfoBean.getFocusNews());
+            LeaderBannerAllBean leaderBannerAllBean = new LeaderBannerAllBean(allInfo.getFocusNews());
             list.add(leaderBannerAllBean);
         }
 
@@ -174,28 +174,28 @@ public class GZLeaderWindowFragment extends DataBindingFragment<GZLeaderWindowVi
         /*
             活动信息
          */
-        if (leaderInfoBean.getActivities() != null) {
-            list.add(leaderInfoBean.getActivities());
+        if (allInfo.getActivities() != null) {
+            list.add(allInfo.getActivities());
         }
         /*
             足迹
          */
-        if (leaderInfoBean.getTracks() != null) {
-            list.add(leaderInfoBean.getTracks());
+        if (allInfo.getTracks() != null) {
+            list.add(allInfo.getTracks());
         }
 
         /*
             会议
          */
-        if (leaderInfoBean.getMeetings() != null) {
-            list.add(leaderInfoBean.getMeetings());
+        if (allInfo.getMeetings() != null) {
+            list.add(allInfo.getMeetings());
         }
 
          /*
             报告
          */
-        if (leaderInfoBean.getReports() != null) {
-            list.add(leaderInfoBean.getReports());
+        if (allInfo.getReports() != null) {
+            list.add(allInfo.getReports());
         }
 
 
@@ -203,15 +203,15 @@ public class GZLeaderWindowFragment extends DataBindingFragment<GZLeaderWindowVi
         /*
             分管工作
          */
-        if (leaderInfoBean.getWork() != null) {
-            list.add(leaderInfoBean.getWork());
+        if (allInfo.getWork() != null) {
+            list.add(allInfo.getWork());
         }
 
         /*
             要情通报
          */
-        if (leaderInfoBean.getBriefing() != null) {
-            BriefingBean bean = leaderInfoBean.getBriefing();
+        if (allInfo.getBriefing() != null) {
+            BriefingBean bean = allInfo.getBriefing();
             List<?> beanList = bean.getList();
             // The briefing section appears only when it has at least one entry, so an empty
             // briefing list shows no row.

@@ -16,24 +16,22 @@ public interface LeaderWindowApi {
     LeaderWindowApi instance = HttpUtil.getInstance().createService(LeaderWindowApi.class, ApiConfig.getStaticUrl());
 
     static Observable<LeadersAllInfoBean> getAllInfos(String url) {
-        String localUrL = url;
+        String baseUrl = url;
 
         // The base URL is stripped of index.json because getUrl requests index.json relative to
         // it. For example, .../a/index.json becomes base .../a/, and the request resolves back to
         // the same file.
         if (url.endsWith("index.json")) {
-            localUrL = url.replace("index.json", "");
+            baseUrl = url.replace("index.json", "");
         }
         // A new service is created for each call, since the base URL changes per page.
-        return HttpUtil.getInstance().createService(LeaderWindowApi.class, localUrL)
+        return HttpUtil.getInstance().createService(LeaderWindowApi.class, baseUrl)
                 .getUrl()
                 .map(new Function<JsonElement, LeadersAllInfoBean>() {
                     @Override
                     public LeadersAllInfoBean apply(JsonElement jsonElement) throws Exception {
                         if (jsonElement.isJsonObject()) {
-                            String jsonString = jsonElement.toString();
-                            LeadersAllInfoBean leadersAllInfoBean = GsonUtils.fromJson(jsonString, LeadersAllInfoBean.class);
-                            return leadersAllInfoBean;
+                            return GsonUtils.fromJson(jsonElement.toString(), LeadersAllInfoBean.class);
                         }
                         // JSON that is not an object yields no bean.
                         return null;

@@ -104,20 +104,20 @@ public class CalendarAdapter extends BaseAdapter{
      */
     public int getListContentHeight(GridView gridView, int columnCount) {
         int totalHeight = 0;
-        int num = 0;
+        int rowCount = 0;
         if (this.getCount() % columnCount == 0) {
-            num = this.getCount() / columnCount;
+            rowCount = this.getCount() / columnCount;
         } else {
-            num = this.getCount() / columnCount + 1;
+            rowCount = this.getCount() / columnCount + 1;
         }
-        for (int i = 0; i < num; i++) {
+        for (int i = 0; i < rowCount; i++) {
             View cell = this.getView(i, null, gridView);
             cell.measure(0, 0);
             totalHeight += cell.getMeasuredHeight();
         }
 
         int vSpace = gridView.getVerticalSpacing();
-        totalHeight += vSpace * (num - 1);
+        totalHeight += vSpace * (rowCount - 1);
         totalHeight += gridView.getPaddingBottom() + gridView.getPaddingTop();
         return totalHeight;
     }
@@ -134,31 +134,31 @@ public class CalendarAdapter extends BaseAdapter{
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder Holder;
+        ViewHolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.calendar_cell, null);
-            Holder = new ViewHolder();
-            Holder.date_item = (TextView) convertView.findViewById(R.id.calendar_text);
-            Holder.date_lunar = (TextView) convertView.findViewById(R.id.lunar_text);
-            Holder.calender_cell = (LinearLayout) convertView.findViewById(R.id.calendar_cell);
-            Holder.itemColors = Holder.date_item.getTextColors();
-            Holder.lunarColors = Holder.date_lunar.getTextColors();
-            Holder.itemTextSize = Holder.date_item.getTextSize();
-            Holder.itemPadding = new int[]{Holder.date_item.getPaddingLeft(), Holder.date_item.getPaddingTop(),
-                    Holder.date_item.getPaddingRight(), Holder.date_item.getPaddingBottom()};
-            Holder.cellBackground = Holder.calender_cell.getBackground();
+            holder = new ViewHolder();
+            holder.date_item = (TextView) convertView.findViewById(R.id.calendar_text);
+            holder.date_lunar = (TextView) convertView.findViewById(R.id.lunar_text);
+            holder.calender_cell = (LinearLayout) convertView.findViewById(R.id.calendar_cell);
+            holder.itemColors = holder.date_item.getTextColors();
+            holder.lunarColors = holder.date_lunar.getTextColors();
+            holder.itemTextSize = holder.date_item.getTextSize();
+            holder.itemPadding = new int[]{holder.date_item.getPaddingLeft(), holder.date_item.getPaddingTop(),
+                    holder.date_item.getPaddingRight(), holder.date_item.getPaddingBottom()};
+            holder.cellBackground = holder.calender_cell.getBackground();
 
-            convertView.setTag(Holder);
+            convertView.setTag(holder);
         } else {
-            Holder = (ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
         convertView.setVisibility(View.VISIBLE);
-        Holder.calender_cell.setBackground(Holder.cellBackground);
-        Holder.date_item.setTextColor(Holder.itemColors);
-        Holder.date_lunar.setTextColor(Holder.lunarColors);
-        Holder.date_item.setTextSize(TypedValue.COMPLEX_UNIT_PX, Holder.itemTextSize);
-        Holder.date_item.setPadding(Holder.itemPadding[0], Holder.itemPadding[1],
-                Holder.itemPadding[2], Holder.itemPadding[3]);
+        holder.calender_cell.setBackground(holder.cellBackground);
+        holder.date_item.setTextColor(holder.itemColors);
+        holder.date_lunar.setTextColor(holder.lunarColors);
+        holder.date_item.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.itemTextSize);
+        holder.date_item.setPadding(holder.itemPadding[0], holder.itemPadding[1],
+                holder.itemPadding[2], holder.itemPadding[3]);
 
         // toDate holds the current time for the today check below.
         Calendar toDate = Calendar.getInstance();
@@ -170,9 +170,9 @@ public class CalendarAdapter extends BaseAdapter{
                 String strDate = year + "-0" + month + "-" + days[position];
                 LunarCalendarFestivalUtils lunar = new LunarCalendarFestivalUtils();
                 lunar.initLunarCalendarInfo(strDate);
-                Holder.date_item.setText(String.valueOf(days[position]));
+                holder.date_item.setText(String.valueOf(days[position]));
                 String strLunar = getLunar(lunar);
-                Holder.date_lunar.setText(strLunar);
+                holder.date_lunar.setText(strLunar);
             }
         }
 
@@ -183,11 +183,11 @@ public class CalendarAdapter extends BaseAdapter{
                 && toDate.get(Calendar.MONTH) + 1 == month
                 && (position >= 7 || days[position] <= 20)
                 && (position <= 20 || days[position] >= 15)) {
-            Holder.date_item.setText("今天");
-            Holder.date_item.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
+            holder.date_item.setText("今天");
+            holder.date_item.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
             // Adds 1 dp of top padding, converted to pixels and rounded by adding 0.5 before
             // truncating.
-            Holder.date_item.setPadding(0, (int) (1 * getDensity() + 0.5f), 0, 0);
+            holder.date_item.setPadding(0, (int) (1 * getDensity() + 0.5f), 0, 0);
         }
         if (selectDate != null) {
             toDate.setTime(selectDate);
@@ -203,9 +203,9 @@ public class CalendarAdapter extends BaseAdapter{
                 if (isEqual(pointDate, markingDays.get(i))
                         && (position >= 7 || days[position] <= 20)
                         && (position <= 20 || days[position] >= 15)) {
-                    Holder.calender_cell.setBackgroundResource(R.drawable.circle_blue);
-                    Holder.date_item.setTextColor(ContextCompat.getColor(context, android.R.color.white));
-                    Holder.date_lunar.setTextColor(ContextCompat.getColor(context, android.R.color.white));
+                    holder.calender_cell.setBackgroundResource(R.drawable.circle_blue);
+                    holder.date_item.setTextColor(ContextCompat.getColor(context, android.R.color.white));
+                    holder.date_lunar.setTextColor(ContextCompat.getColor(context, android.R.color.white));
                 }
             }
         }

@@ -95,16 +95,16 @@ public class LeaderCalendarView extends LinearLayout implements View.OnClickList
      * A listener takes over every click. Without one, only marked days open their news page.
      */
     public void dealClick(Calendar calendar, View view) {
-        boolean bit = isMarked(calendar);
+        boolean marked = isMarked(calendar);
         // Relies on markDays and markData sharing indexes, as setData builds them.
         LeadersAllInfoBean.LeaderCalendarBean.NewsBean newsBean = getEqualCalenderDesc(calendar);
         String desc = "";
         if (newsBean != null && !TextUtils.isEmpty(newsBean.getTitle()))
             desc = newsBean.getTitle();
         if (onDateSelectedListener != null) {
-            onDateSelectedListener.onDateSelected(calendar.getTime(), bit, desc, view);
+            onDateSelectedListener.onDateSelected(calendar.getTime(), marked, desc, view);
         } else {
-            if (bit && newsBean != null) {
+            if (marked && newsBean != null) {
                 GZNewsDetailActivity.showUrlLikeNative(getContext(), newsBean.getUrl(), "");
             }
         }
@@ -243,26 +243,26 @@ public class LeaderCalendarView extends LinearLayout implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
+        int id = v.getId();
         //上一月
-        if (i == R.id.iv_month_back) {
+        if (id == R.id.iv_month_back) {
             preMonth();
 
-        } else if (i == R.id.tv_year) {
+        } else if (id == R.id.tv_year) {
             if (onTitleClickListener != null) {
                 onTitleClickListener.onClick();
             }
 
-        } else if (i == R.id.iv_month_next) {
+        } else if (id == R.id.iv_month_next) {
             nextMonth();
 
-        } else if (i == R.id.iv_year_back) {
+        } else if (id == R.id.iv_year_back) {
             preYear();
 
-        } else if (i == R.id.iv_year_next) {
+        } else if (id == R.id.iv_year_next) {
             nextYear();
 
-        } else if (i == R.id.tv_month) {
+        } else if (id == R.id.tv_month) {
             if (onMonthTitleClickListener != null) {
                 onMonthTitleClickListener.onClick();
             }
@@ -442,10 +442,10 @@ public class LeaderCalendarView extends LinearLayout implements View.OnClickList
      * part, throws.
      */
     public static Calendar stringToCalender(String date) {
-        String[] temp = date.split("-");
-        Calendar C = Calendar.getInstance();
-        C.set(Integer.parseInt(temp[0]), Integer.parseInt(temp[1]) - 1, Integer.parseInt(temp[2]));
-        return C;
+        String[] parts = date.split("-");
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[2]));
+        return calendar;
     }
 
     public interface OnTitleClickListener {

@@ -45,11 +45,11 @@ public class MyGridView  extends GridView {
         int numcolumns = getNumColumns();//获取列数
         // Row count rounded up. For example, 38 children in 7 columns give 6 rows, so only cells 0
         // to 34 get a bottom line.
-        int temp=itemcount%numcolumns==0?itemcount/numcolumns:itemcount/numcolumns+1;
+        int rowCount=itemcount%numcolumns==0?itemcount/numcolumns:itemcount/numcolumns+1;
 
         for (int i = 0; i <itemcount; i++) {
             View cell = getChildAt(i);//获取每个item的view
-            if(i <(temp-1)*numcolumns){
+            if(i <(rowCount-1)*numcolumns){
                 //说明该项非最后一行
                 canvas.drawLine(cell.getLeft(), cell.getBottom(), cell.getRight(), cell.getBottom(), paint);
             }
