@@ -65,8 +65,7 @@ public class DebuggerUtils {
     private static boolean isDebuggable(final Context context) {
         try {
             int flags = context.getApplicationInfo().flags;
-            boolean tag = (flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-            return tag;
+            return (flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } catch (Exception e) {
             return false;
         }

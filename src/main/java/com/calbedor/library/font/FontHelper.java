@@ -89,8 +89,8 @@ public class FontHelper {
         } else if (view instanceof TextView) {
             TextView textView = (TextView) view;
             //设置字体
-            int s = textView.getTypeface() != null ? textView.getTypeface().getStyle() : Typeface.NORMAL;
-            textView.setTypeface(createTypeface(fontFile), s);
+            int style = textView.getTypeface() != null ? textView.getTypeface().getStyle() : Typeface.NORMAL;
+            textView.setTypeface(createTypeface(fontFile), style);
 
         }
     }

@@ -91,12 +91,12 @@ public class BaseFragment extends Fragment implements SimpleImmersionOwner, Cons
         this.mUrl = mUrl;
     }
 
-    protected <T> T getArguments(Class<T> Class) {
+    protected <T> T getArguments(Class<T> type) {
         T bean = null;
         try {
             // Null when no arguments exist or nothing is stored under that name. The cast is
             // unchecked, so a type mismatch surfaces at the caller.
-            bean = (T) getArguments().getSerializable(Class.getName());
+            bean = (T) getArguments().getSerializable(type.getName());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,6 +17,7 @@ import com.calbedor.library.skin.SkinHelper;
 import com.calbedor.library.viewmodel.ListViewModel;
 import com.calbedor.library.widget.list.ListLoader;
 import com.calbedor.library.widget.list.PtrProvider;
+import com.calbedor.library.widget.statusview.Gloading;
 
 import java.util.Collections;
 import java.util.List;
@@ -83,23 +84,23 @@ public abstract class ListFragment<VM extends ListViewModel, VDB extends ViewDat
             public void onChanged(Integer integer) {
                 // Unlisted codes are ignored. A null status would fail on unboxing.
                 switch (integer) {
-                    case 4://网络错误
+                    case Gloading.STATUS_NETWORK_ERROR:
                         showNetworkError();
                         break;
-                    case 5://空数据
+                    case Gloading.STATUS_EMPTY_DATA:
                         showEmpty();
                         break;
-                    case 1://加载数据
+                    case Gloading.STATUS_LOADING:
                         // The loading page appears only while the list is empty; later loads keep
                         // current items visible.
                         if (mAdapter.getItems().size() == 0) {//首次加载设置为loading
                             showLoading();
                         }
                         break;
-                    case 2://成功加载
+                    case Gloading.STATUS_LOAD_SUCCESS:
                         showLoadSuccess();
                         break;
-                    case 3://加载失败
+                    case Gloading.STATUS_LOAD_FAILED:
                         showLoadFailed();
                         break;
                     case STATUS_PTR_REFRESH://正在Ptr加载动画

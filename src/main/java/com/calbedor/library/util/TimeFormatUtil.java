@@ -63,19 +63,18 @@ public class TimeFormatUtil {
     }
 
     /**
-     * @param durantion
+     * @param millis
      * @return 00:00 格式时间
      */
-    public static String getDurationInSecond(long durantion) {
+    public static String getDurationInSecond(long millis) {
 
         // The input is in milliseconds. Zero or negative gives "00:00".
-        if (durantion <= 0) {
+        if (millis <= 0) {
             return "00:00";
         } else {
 
-            long ms = durantion;
-            long minu = ms / 1000 / 60;
-            long second = (ms / 1000) % 60;
+            long minu = millis / 1000 / 60;
+            long second = (millis / 1000) % 60;
 
             if (minu == 0) {
                 return "00:" + (second >= 10 ? second : "0" + second);

@@ -124,16 +124,16 @@ public class TAService implements
                 return;
             }
 
-            long st = pageInfo.startTimeStamp;
+            long startTimeStamp = pageInfo.startTimeStamp;
             // Without a positive start time no duration can be computed, so the page event is
             // dropped.
-            if (st <= 0) {
+            if (startTimeStamp <= 0) {
                 Logger.w("start timestamp is 0.");
                 return;
             }
 
             // Stay time in ms. For example, start 1000 and now 4500 give 3500.
-            long se_dur = System.currentTimeMillis() - st;
+            long se_dur = System.currentTimeMillis() - startTimeStamp;
             TaPageEventData pageEventData = new TaPageEventData();
             pageEventData.refer(pageInfo.refer);
             pageEventData.pageName(pageName);
@@ -141,7 +141,7 @@ public class TAService implements
             pageEventData.code("A0010");
             pageEventData.extras(pageEventMap);
             pageEventData.pv(mPvManager.pv());
-            pageEventData.vt(st);
+            pageEventData.vt(startTimeStamp);
             mDataDispatcher.dispatchPageEventData(pageEventData, se_dur);
         } catch (Exception e) {
             Logger.eForDeveloper("record page end error.", e);

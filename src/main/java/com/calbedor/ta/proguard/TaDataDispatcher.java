@@ -118,7 +118,7 @@ public class TaDataDispatcher implements IDataDispatcher {
 
     private void send() {
         retry(SendDeviceIdRunnable.sCachedFailedSendDeviceIdRunnable);
-        retry(SendWMDeviceIdRunnable.sCachedFailedSendDeviceIdRunnable);
+        retry(SendWMDeviceIdRunnable.sCachedFailedSendWMDeviceIdRunnable);
         List<JSONObject> records;
         synchronized (mQueue) {
             if (mQueue.isEmpty()) return;

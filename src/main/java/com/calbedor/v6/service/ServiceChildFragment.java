@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.calbedor.library.fragment.DataBindingFragment;
 import com.calbedor.library.newsStyle.ImageStyle;
+import com.calbedor.library.widget.statusview.Gloading;
 import com.calbedor.news.R;
 import com.calbedor.news.databinding.FragmentServiceChildBinding;
 import com.calbedor.news.databinding.TRSBannerAdapter;
@@ -71,21 +72,20 @@ public class ServiceChildFragment extends DataBindingFragment<ServiceViewModel, 
         });
 
         viewModel.getStatus().observe(getViewLifecycleOwner(), status -> {
-            // Status codes: 1 loading, 2 success, 3 load failed, 4 network error, 5 empty.
             switch (status){
-                case 1:
+                case Gloading.STATUS_LOADING:
                     showLoading();
                     break;
-                case 3:
+                case Gloading.STATUS_LOAD_FAILED:
                     showLoadFailed();
                     break;
-                case 4:
+                case Gloading.STATUS_NETWORK_ERROR:
                     showNetworkError();
                     break;
-                case 5:
+                case Gloading.STATUS_EMPTY_DATA:
                     showEmpty();
                     break;
-                case 2:
+                case Gloading.STATUS_LOAD_SUCCESS:
                     showLoadSuccess();
                     break;
             }

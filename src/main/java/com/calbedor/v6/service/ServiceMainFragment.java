@@ -8,6 +8,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ColorUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.calbedor.library.fragment.DataBindingFragment;
+import com.calbedor.library.widget.statusview.Gloading;
 import com.calbedor.news.R;
 import com.calbedor.news.databinding.FragmentServiceMainBinding;
 import com.calbedor.nmip.common.data.bean.TRSChannel;
@@ -45,31 +46,30 @@ public class ServiceMainFragment extends DataBindingFragment<ServiceViewModel, F
         trsChannel = getArguments(TRSChannel.class);
 
         viewModel.getChannels().observe(getViewLifecycleOwner(), this::notifyDataChanged);
-        // Status codes outside 1–5 are ignored.
+        // Other status codes are ignored.
         viewModel.getStatus().observe(getViewLifecycleOwner(), integer -> {
-            // 1 loading, 2 success, 3 failed, 4 network error, 5 empty
             switch (integer) {
 
-                case 1:
+                case Gloading.STATUS_LOADING:
                     showLoading();
                     break;
-                case 2:
+                case Gloading.STATUS_LOAD_SUCCESS:
                     showLoadSuccess();
                     if (binding.viewPager.getAdapter() == null) {
                         binding.viewPager.setAdapter(mAdapter);
                     }
                     break;
-                case 3:
+                case Gloading.STATUS_LOAD_FAILED:
                     showLoadFailed();
                     // Failure states detach the pager adapter, so old pages don't stay visible
                     // behind the error view.
                     binding.viewPager.setAdapter(null);
                     break;
-                case 4:
+                case Gloading.STATUS_NETWORK_ERROR:
                     showNetworkError();
                     binding.viewPager.setAdapter(null);
                     break;
-                case 5:
+                case Gloading.STATUS_EMPTY_DATA:
                     showEmpty();
                     binding.viewPager.setAdapter(null);
                     break;

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.calbedor.library.rx2.http.HttpDisposableObserver;
 import com.calbedor.library.rx2.http.exception.HttpLibException;
 import com.calbedor.library.viewmodel.BaseViewModel;
+import com.calbedor.library.widget.statusview.Gloading;
 import com.calbedor.nmip.common.data.bean.TRSChannel;
 import com.calbedor.v6.service.bean.ServiceRootResult;
 
@@ -35,26 +36,26 @@ public class ServiceViewModel extends BaseViewModel {
      * updates use postValue and may come from any thread.
      */
     public void getServiceChannel(String serviceChannelUrl) {
-        getStatus().setValue(1);
+        getStatus().setValue(Gloading.STATUS_LOADING);
         HttpDisposableObserver<List<TRSChannel>> subscribe = ServiceRepo.loadServiceRootChannel(serviceChannelUrl).subscribeWith(new HttpDisposableObserver<List<TRSChannel>>() {
             @Override
             public void _onError(RuntimeException e) {
-                // HttpLibException is reported as a network error (4); any other failure is
-                // reported as a load failure (3).
+                // HttpLibException is reported as a network error; any other failure is reported
+                // as a load failure.
                 if (e instanceof HttpLibException) {
-                    getStatus().postValue(4);
+                    getStatus().postValue(Gloading.STATUS_NETWORK_ERROR);
                 } else {
-                    getStatus().postValue(3);
+                    getStatus().postValue(Gloading.STATUS_LOAD_FAILED);
                 }
             }
 
             @Override
             public void onNext(List<TRSChannel> list) {
-                // A null or empty list is reported as empty (5) and is not published to channels.
+                // A null or empty list is reported as empty and is not published to channels.
                 if (list == null || list.size()==0) {
-                    getStatus().postValue(5);
+                    getStatus().postValue(Gloading.STATUS_EMPTY_DATA);
                 } else {
-                    getStatus().postValue(2);
+                    getStatus().postValue(Gloading.STATUS_LOAD_SUCCESS);
                     getChannels().postValue(list);
                 }
             }
@@ -70,9 +71,9 @@ public class ServiceViewModel extends BaseViewModel {
             @Override
             public void _onError(RuntimeException e) {
                 if (e instanceof HttpLibException) {
-                    getStatus().postValue(4);
+                    getStatus().postValue(Gloading.STATUS_NETWORK_ERROR);
                 } else {
-                    getStatus().postValue(3);
+                    getStatus().postValue(Gloading.STATUS_LOAD_FAILED);
                 }
             }
 
@@ -82,11 +83,11 @@ public class ServiceViewModel extends BaseViewModel {
                 // Checks the channels field, not the response, so any response that arrives is
                 // published as success.
                 if (channels == null) {
-                    getStatus().postValue(5);
+                    getStatus().postValue(Gloading.STATUS_EMPTY_DATA);
                 } else {
-                    getStatus().postValue(2);
-                    // Status 2 is posted before the result, so the success view comes before the
-                    // data.
+                    getStatus().postValue(Gloading.STATUS_LOAD_SUCCESS);
+                    // STATUS_LOAD_SUCCESS is posted before the result, so the success view comes
+                    // before the data.
                     ServiceViewModel.this.serviceRootResult.postValue(serviceRootResult);
                 }
             }

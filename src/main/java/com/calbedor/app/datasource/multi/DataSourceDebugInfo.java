@@ -27,13 +27,11 @@ public class DataSourceDebugInfo {
         buildShowListTime = System.currentTimeMillis() - buildShowListStartTime;
     }
 
-    public void printInfo(String tagZZZ) {
-        StringBuilder sb = new StringBuilder();
+    public void printInfo(String tag) {
         // Success depends only on whether error() was called.
         isSuccess = throwable == null;
-        sb.append(name);
         // The name is padded to 10 with full-width spaces so CJK names line up in the log.
-        Log.d(tagZZZ, "数据源调试信息: " + (isSuccess ? String.format("%s   加载成功" + "  加载耗时 %5d 毫秒" + " 显示耗时 %5d 毫秒", getFixedWidthStr(name, 10), loadDataTime, buildShowListTime) : String.format("%s   加载失败" + "  失败原因 %s ", getFixedWidthStr(name, 10), throwable.getMessage())));
+        Log.d(tag, "数据源调试信息: " + (isSuccess ? String.format("%s   加载成功" + "  加载耗时 %5d 毫秒" + " 显示耗时 %5d 毫秒", getFixedWidthStr(name, 10), loadDataTime, buildShowListTime) : String.format("%s   加载失败" + "  失败原因 %s ", getFixedWidthStr(name, 10), throwable.getMessage())));
     }
 
     /**
@@ -53,12 +51,12 @@ public class DataSourceDebugInfo {
         return sb.toString();
     }
 
-    public DataSourceDebugInfo(String s) {
+    public DataSourceDebugInfo(String sourceName) {
         // A null name falls back to the empty-source label, so printInfo never pads null.
-        if (s == null) {
+        if (sourceName == null) {
             name = "空数据源";
         } else {
-            name = s;
+            name = sourceName;
         }
     }
 

@@ -26,7 +26,7 @@ public class GZServiceViewModel extends BaseViewModel {
     public final MutableLiveData<UIData<List<ServiceBean>>> ServiceModelList = new MutableLiveData<>();
     public final MutableLiveData<List<ServiceItem>> hotService = new MutableLiveData<>();
     public final MutableLiveData<ServiceBean> person = new MutableLiveData<>();
-    public final MutableLiveData<ServiceBean> comply = new MutableLiveData<>();
+    public final MutableLiveData<ServiceBean> company = new MutableLiveData<>();
 
     public void getServiceModelList() {
         mCompositeDisposable.add(GZServiceApiHelper.getServiceModelList(this, GZServicesFragment.SERVICE)

@@ -123,8 +123,8 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
                 }
                 case R.id.rb_group: {
                     binding.rgGroups.setBackgroundResource(R.drawable.gz_service_qy);
-                    if (viewModel.comply.getValue() != null)
-                        getServiceByType(viewModel.comply.getValue());
+                    if (viewModel.company.getValue() != null)
+                        getServiceByType(viewModel.company.getValue());
                     break;
                 }
             }
@@ -185,7 +185,7 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
                         getServiceByType(serviceBean);
                         binding.rgGroups.check(R.id.rb_person);
                     } else if (serviceBean.getModeId().equals("ZGGZYM003")) {
-                        viewModel.comply.setValue(serviceBean);
+                        viewModel.company.setValue(serviceBean);
                     }
                 }
             } else {
@@ -220,11 +220,11 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
                 public void run() {
                     // The index is looked up when the runnable runs, 300 ms after the selection,
                     // not at selection time.
-                    int indexOf = stepsAdapter.getData().indexOf(item);
-                    if (indexOf>=0 && indexOf < serviceBean.getZoneList().size()){
+                    int zoneIndex = stepsAdapter.getData().indexOf(item);
+                    if (zoneIndex>=0 && zoneIndex < serviceBean.getZoneList().size()){
                         // The right list only scrolls while it is on screen.
                         if (binding.rlStepsServices.isShown())
-                            binding.rlStepsServices.smoothScrollToPosition(indexOf);
+                            binding.rlStepsServices.smoothScrollToPosition(zoneIndex);
                     }
                 }
             };
@@ -249,10 +249,10 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
                         // the right list names the same zone in the left list.
                         if (lastVisibleItem != -1 && lastVisibleItem < stepsAdapter.getData().size()) {
                             ServiceBean.ZoneListBean zoneListBean = stepsAdapter.getData().get(lastVisibleItem);
-                            // Only a change of zone triggers notyBy, which rebinds the whole left
-                            // list.
+                            // Only a change of zone triggers selectZone, which rebinds the whole
+                            // left list.
                             if (zoneListBean.check == false){
-                                stepsAdapter.notyBy(zoneListBean);
+                                stepsAdapter.selectZone(zoneListBean);
                             }
                         }
                     }
@@ -302,7 +302,7 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
          * Moves the selection without calling the listener, so a selection driven by scrolling
          * does not start another scroll.
          */
-        public void notyBy(ServiceBean.ZoneListBean zoneListBean) {
+        public void selectZone(ServiceBean.ZoneListBean zoneListBean) {
             currentZone.check = false;
             currentZone = zoneListBean;
             zoneListBean.check = true;
@@ -383,9 +383,8 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
                 // serverList is indexed by grid position. This works because dataList was built
                 // from serverList in the same order. A null or empty serverList gives an empty
                 // grid, so no click can reach this line.
-                ServiceItem s = serverList.get(position);
-                boolean b = gzServicesFragment.checkUserCanUseService(s);
-                if (b) return;
+                ServiceItem serviceItem = serverList.get(position);
+                if (gzServicesFragment.checkUserCanUseService(serviceItem)) return;
                 GzServiceFuncBean gzServiceFuncBean = dataList.get(position);
                 gzServicesFragment.openServiceWeb(getContext(),gzServiceFuncBean.needLogin,false, gzServiceFuncBean.getClickUrl(), gzServiceFuncBean.getName(), String.valueOf(gzServiceFuncBean.getId()), gzServiceFuncBean.authType);
             });
@@ -446,18 +445,17 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
     /**
      * 展示 服务腕部广告前三个
      */
-    public void showThreeRow(ServiceItem serviceItems, ImageView imageView) {
+    public void showThreeRow(ServiceItem serviceItem, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()
                 .error(R.drawable.ic_default_img)
                 .placeholder(R.drawable.ic_default_img);
         Glide.with(this)
-                .load(serviceItems.getServiceIcon())
+                .load(serviceItem.getServiceIcon())
                 .apply(requestOptions)
                 .into(imageView);
         imageView.setOnClickListener(v -> {
-            boolean b = checkUserCanUseService(serviceItems);
-            if (b) return;
-            openServiceWeb(ActivityUtils.getTopActivity(), serviceItems.isServiceNeedLogin(),false, serviceItems.getServerUrl(), serviceItems.getServerName(), serviceItems.getServiceId() + "", serviceItems.getAuthType() + "");
+            if (checkUserCanUseService(serviceItem)) return;
+            openServiceWeb(ActivityUtils.getTopActivity(), serviceItem.isServiceNeedLogin(),false, serviceItem.getServerUrl(), serviceItem.getServerName(), serviceItem.getServiceId() + "", serviceItem.getAuthType() + "");
         });
     }
 
@@ -539,8 +537,7 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
             }
             // hotServiceList positions match viewModel.hotService positions one to one. The "more"
             // tile has already returned above, so it never reaches this lookup.
-            boolean b = checkUserCanUseService(viewModel.hotService.getValue().get(position));
-            if (b)return;
+            if (checkUserCanUseService(viewModel.hotService.getValue().get(position))) return;
             GzServiceFuncBean bean = hotServiceList.get(position);
             openServiceWeb(getContext(),bean.needLogin,false, bean.getClickUrl(), bean.getName(), String.valueOf(bean.getId()), bean.authType);
         });
@@ -552,23 +549,23 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
      * user.
      */
     private boolean checkUserCanUseService(ServiceItem serviceItem) {
-        boolean dialog = false;
+        boolean dialogShown = false;
         if (1 == serviceItem.getEntityType()) {
             if (UserType.NaturalPeron != GZUserInfoHelper.getUserType()) {
                 new XPopup.Builder(getContext()).asConfirm("", "该服务仅对个人开放，请在“我的”中切换账号", "", "我知道了", () -> {
                 }, () -> {
                 }, true, R.layout.gz_simple_confirm_dialog).show();
-                dialog = true;
+                dialogShown = true;
             }
         } else if (2 == serviceItem.getEntityType()) {
             if (UserType.LegalPerson != GZUserInfoHelper.getUserType()) {
                 new XPopup.Builder(getContext()).asConfirm("", "该服务仅对法人开放，请在“我的”中切换账号", "", "我知道了", () -> {
                 }, () -> {
                 }, true, R.layout.gz_simple_confirm_dialog).show();
-                dialog = true;
+                dialogShown = true;
             }
         }
-        return dialog;
+        return dialogShown;
     }
 
     /**
@@ -586,13 +583,12 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
             if (zqBannerList.size() <= position) {
                 return;
             }
-            ServiceItem newsTemplate = zqBannerList.get(position);
-            if (newsTemplate == null) {
+            ServiceItem serviceItem = zqBannerList.get(position);
+            if (serviceItem == null) {
                 return;
             }
-            boolean b = checkUserCanUseService(newsTemplate);
-            if (b)return;
-            openServiceWeb(getContext(),newsTemplate.isServiceNeedLogin(),false, newsTemplate.getServerUrl(), newsTemplate.getServerName(), String.valueOf(newsTemplate.getServiceId()), String.valueOf(newsTemplate.getAuthType()));
+            if (checkUserCanUseService(serviceItem)) return;
+            openServiceWeb(getContext(),serviceItem.isServiceNeedLogin(),false, serviceItem.getServerUrl(), serviceItem.getServerName(), String.valueOf(serviceItem.getServiceId()), String.valueOf(serviceItem.getAuthType()));
         });
     }
 
@@ -603,19 +599,19 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
         int normalWidth = ConvertUtils.dp2px(5);
         // The indicator bars are 3dp tall. Unselected bars are 5dp wide and the selected one is
         // set to 16dp below.
-        int selectedWidth = ConvertUtils.dp2px(3);
+        int indicatorHeight = ConvertUtils.dp2px(3);
         trsBanner.setIndicatorWidth(normalWidth, normalWidth);
-        trsBanner.setIndicatorHeight(selectedWidth);
+        trsBanner.setIndicatorHeight(indicatorHeight);
 
         int space = ConvertUtils.dp2px(8);
         trsBanner.setIndicatorMargins(new IndicatorConfig.Margins(space));
 
         Resources resources = trsBanner.getResources();
-        int aRed = resources.getColor(R.color.colorPrimary);
-        int aBlue = Color.parseColor("#DDDDDD");
-        trsBanner.setIndicatorSelectedColor(aRed);
+        int selectedColor = resources.getColor(R.color.colorPrimary);
+        int normalColor = Color.parseColor("#DDDDDD");
+        trsBanner.setIndicatorSelectedColor(selectedColor);
         trsBanner.setIndicatorSelectedWidth(ConvertUtils.dp2px(16));
-        trsBanner.setIndicatorNormalColor(aBlue);
+        trsBanner.setIndicatorNormalColor(normalColor);
 
         trsBanner.setIndicatorGravity(Gravity.CENTER_HORIZONTAL);
     }
@@ -623,19 +619,19 @@ public class GZServicesFragment extends DataBindingFragment<GZServiceViewModel, 
     /**
      * 开启服务型web页面，需要登入时先进行登入
      *
-     * @param context   上下文跳转对象
-     * @param needLogin 是否需要登入
-     * @param loginType 登入类型标志
-     * @param url       跳转url
-     * @param title     服务标题
-     * @param serviceId 服务id
-     * @param AuthType  身份验证方式
+     * @param context       上下文跳转对象
+     * @param needLogin     是否需要登入
+     * @param needAuthentic 是否需要实名验证
+     * @param url           跳转url
+     * @param title         服务标题
+     * @param serviceId     服务id
+     * @param authType      身份验证方式
      */
-    public void openServiceWeb(Context context, boolean needLogin, boolean loginType, String url, String title, String serviceId, String AuthType) {
-        if (!GZUserInfoHelper.autoLogin(needLogin, loginType, false, getActivity())) {
+    public void openServiceWeb(Context context, boolean needLogin, boolean needAuthentic, String url, String title, String serviceId, String authType) {
+        if (!GZUserInfoHelper.autoLogin(needLogin, needAuthentic, false, getActivity())) {
             return;
         }
-        GZNewsDetailActivity.showServiceAuthType(context, url, title, serviceId, AuthType);
+        GZNewsDetailActivity.showServiceAuthType(context, url, title, serviceId, authType);
     }
 
     private void hideView(View view) {

@@ -92,8 +92,8 @@ public class MoreServiceFragment extends DataBindingFragment<MoreServiceViewMode
             if (i == zoneListBeans.size() - 1) {
                 continue;
             }
-            String zoneBean = zoneListBeans.get(i).getZoneName();
-            TabLayout.Tab tab = binding.tabLayout.newTab().setText(zoneBean);
+            String zoneName = zoneListBeans.get(i).getZoneName();
+            TabLayout.Tab tab = binding.tabLayout.newTab().setText(zoneName);
             tab.setCustomView(R.layout.item_tablayout);
             // TabLayout selects the first tab when it is added, before the listener below exists,
             // so that tab is styled here by hand.

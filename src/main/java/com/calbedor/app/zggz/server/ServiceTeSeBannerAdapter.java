@@ -41,21 +41,21 @@ public class ServiceTeSeBannerAdapter extends BannerAdapter<TeSeService, Service
     }
 
     @Override
-    public void onBindView(Holder<LayoutTeseBannerBinding> holder, TeSeService o, int position, int size) {
+    public void onBindView(Holder<LayoutTeseBannerBinding> holder, TeSeService service, int position, int size) {
         // Slots 1 to 5 map to item indexes 0 to 4. If a service has fewer items, the later slots
         // are cleared.
-        fillData(holder, holder.binding.itemImg1, holder.binding.itemName1, o, 0);
-        fillData(holder, holder.binding.itemImg2, holder.binding.itemName2, o, 1);
-        fillData(holder, holder.binding.itemImg3, holder.binding.itemName3, o, 2);
-        fillData(holder, holder.binding.itemImg4, holder.binding.itemName4, o, 3);
-        fillData(holder, holder.binding.itemImg5, holder.binding.itemName5, o, 4);
+        fillData(holder, holder.binding.itemImg1, holder.binding.itemName1, service, 0);
+        fillData(holder, holder.binding.itemImg2, holder.binding.itemName2, service, 1);
+        fillData(holder, holder.binding.itemImg3, holder.binding.itemName3, service, 2);
+        fillData(holder, holder.binding.itemImg4, holder.binding.itemName4, service, 3);
+        fillData(holder, holder.binding.itemImg5, holder.binding.itemName5, service, 4);
     }
 
-    public void fillData(Holder<LayoutTeseBannerBinding> holder, ImageView image, TextView textView, TeSeService o, int index) {
+    public void fillData(Holder<LayoutTeseBannerBinding> holder, ImageView image, TextView textView, TeSeService service, int index) {
         // The bounds check keeps short or empty item lists from throwing. items is never null,
         // because TeSeService always allocates it.
-        if (indexExists(o.items, index)) {
-            GzServiceFuncBean bean = o.items.get(index);
+        if (indexExists(service.items, index)) {
+            GzServiceFuncBean bean = service.items.get(index);
             Glide.with(holder.itemView.getContext()).load(bean.getIconUrl())
                     .apply(new GlideOptions().placeholder(R.drawable.ic_default_img_square)
                             .error(R.drawable.ic_default_img_square))
@@ -67,8 +67,8 @@ public class ServiceTeSeBannerAdapter extends BannerAdapter<TeSeService, Service
             layout.setOnClickListener(v -> {
                 // The item is read again when the click happens, so the click uses whatever is at
                 // this index at that moment.
-                GzServiceFuncBean bean1 = o.items.get(index);
-                GZNewsDetailActivity.showServiceAuthType(holder.binding.getRoot().getContext(),bean1.getClickUrl(),null,String.valueOf(bean1.getId()),bean1.getAuthType());
+                GzServiceFuncBean clickedBean = service.items.get(index);
+                GZNewsDetailActivity.showServiceAuthType(holder.binding.getRoot().getContext(),clickedBean.getClickUrl(),null,String.valueOf(clickedBean.getId()),clickedBean.getAuthType());
             });
         } else {
             Glide.with(holder.itemView.getContext()).clear(image);

@@ -102,10 +102,8 @@ public class FileSelectorView extends FrameLayout {
         list.add(optionAdd);
         MY_REQUEST_CODE += ++instanceSize;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.FileSelectorView);
-        // The indexes follow the styleable order. Index 1 is the maximum file count (default 10).
-        // Index 0 is the file type (default 0, all files).
-        maxCount = ta.getInteger(1, 10);
-        fileType = ta.getInteger(0, 0);
+        maxCount = ta.getInteger(R.styleable.FileSelectorView_maxCount, 10);
+        fileType = ta.getInteger(R.styleable.FileSelectorView_fileType, 0);
         mimeTypes = MimeType.ofAll();
         if (fileType == 1) {
             mimeTypes = MimeType.ofImage();

@@ -115,9 +115,9 @@ public class GZLocalTabFragment extends DataBindingFragment<BaseViewModel, Layou
         private GZLocalTabFragment mFragment;
         private List<TRSChannel> tabs;
 
-        public FragmentAdapter(@NonNull GZLocalTabFragment fragmentActivity, List<TRSChannel> tabs) {
-            super(fragmentActivity);
-            this.mFragment = fragmentActivity;
+        public FragmentAdapter(@NonNull GZLocalTabFragment fragment, List<TRSChannel> tabs) {
+            super(fragment);
+            this.mFragment = fragment;
             this.tabs = tabs;
         }
 

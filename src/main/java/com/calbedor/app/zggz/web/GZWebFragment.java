@@ -161,14 +161,14 @@ public class GZWebFragment<VM extends WebViewModelV2> extends DataBindingFragmen
     }
 
     private void registerLoginStatusEvent() {
-        Disposable subscribe = RxBus.get().toObservable(LoginStatusEvent.class)
+        Disposable disposable = RxBus.get().toObservable(LoginStatusEvent.class)
                 .compose(RxTransformUtil.defaultSchedulers()).subscribe(new Consumer<LoginStatusEvent>() {
                     @Override
                     public void accept(LoginStatusEvent loginStatusEvent) throws Exception {
                         loadLiveUrlWithCookie();
                     }
                 });
-        mCompositeDisposable.add(subscribe);
+        mCompositeDisposable.add(disposable);
     }
 
     private void loadLiveUrlWithCookie() {

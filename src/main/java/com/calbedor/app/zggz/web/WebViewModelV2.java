@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.calbedor.app.zggz.home.location.SelectedLocation;
+import com.calbedor.app.zggz.login.GZLoginFragment;
 import com.calbedor.app.zggz.login.GZLoginRegisterApi;
 import com.calbedor.app.zggz.login.GZUserInfoHelper;
 import com.calbedor.app.zggz.login.beans.AppToken;
@@ -97,13 +98,14 @@ public class WebViewModelV2 extends BaseViewModel {
                             userType = GZUserInfoHelper.getUserType().getValue();
                         }
                         SelectedLocation lastLoc = SelectedLocation.getLastLocation();
-                        String uuid = lastLoc.getChildNodeCode();
+                        String regionCode = lastLoc.getChildNodeCode();
 
                         String token = result.data.getAppToken();
                         String appId = result.data.getAppId();
                         String loginType;
-                        // Login type 2 maps to "1". Any other value maps to "0".
-                        if (!(GZUserInfoHelper.getLoginType()==2)){
+                        // A group (legal person) login, IS_GROUP, maps to "1". Any other value
+                        // maps to "0".
+                        if (!(GZUserInfoHelper.getLoginType()==GZLoginFragment.IS_GROUP)){
                             loginType = "0";
                         }else {
                             loginType = "1";
@@ -117,7 +119,7 @@ public class WebViewModelV2 extends BaseViewModel {
                             this.url = url+"?login_type="+loginType;
                         }
 
-                        return GZLoginRegisterApi.dynamicInstance.getUrl(this.url,oneId, userType,userToken, uuid,token,appId,userToken);
+                        return GZLoginRegisterApi.dynamicInstance.getUrl(this.url,oneId, userType,userToken, regionCode,token,appId,userToken);
                     } else {
                         ToastUtils.showLong(result.message);
                         headerMap.postValue(null);

@@ -413,8 +413,8 @@ public class HttpUtil {
     }
 
 
-    public Observable<String> postActivity(String url, String token, String userid, String longitude, String latitude, String creater, RequestBody body) {
-        return remoteApi.postActivity(url, token, userid, longitude, latitude,creater, body)
+    public Observable<String> postActivity(String url, String contentType, String host, String contentSha256, String xDate, String authorization, RequestBody body) {
+        return remoteApi.postActivity(url, contentType, host, contentSha256, xDate,authorization, body)
                 .flatMap(new Function<ResponseBody, ObservableSource<String>>() {
                     @Override
                     public ObservableSource<String> apply(final ResponseBody responseBody) throws Exception {

@@ -120,9 +120,9 @@ public class SearchActivity extends BaseActivity {
             String searchType;
 
             @Override
-            public void SearchAction(String str) {
-                this.keywords = str;
-                SearchActivity.this.doSearch(str, searchType);
+            public void SearchAction(String keywords) {
+                this.keywords = keywords;
+                SearchActivity.this.doSearch(keywords, searchType);
             }
 
             @Override
@@ -210,10 +210,10 @@ public class SearchActivity extends BaseActivity {
     /**
      * Each search is also recorded in both event trackers with the raw keyword.
      */
-    private void doSearch(String str,String searchType) {
-        fragment.doSearch(new SearchArg(str,searchType));
-        TAUtil.recordEvent(TaEvent.TE_SEARCH_NEWS, str);
-        GTUtil.recordEvent(GTEvent.GT_SEARCH_NEWS, new SearchParam(str));
+    private void doSearch(String keywords,String searchType) {
+        fragment.doSearch(new SearchArg(keywords,searchType));
+        TAUtil.recordEvent(TaEvent.TE_SEARCH_NEWS, keywords);
+        GTUtil.recordEvent(GTEvent.GT_SEARCH_NEWS, new SearchParam(keywords));
     }
 
 
@@ -223,7 +223,7 @@ public class SearchActivity extends BaseActivity {
     Type HotSearchType = new TypeToken<HttpResult<List<String>>>(){}.getType();
     private void getHotKeyData() {
         // Results where isSuccess is false are dropped without notice.
-        Disposable getHotKeyData = HttpUtil.getInstance().<HttpResult<List<String>>>getData(JHNetAddress.URI_NEWS_HOT_SEARCH, HotSearchType)
+        Disposable disposable = HttpUtil.getInstance().<HttpResult<List<String>>>getData(JHNetAddress.URI_NEWS_HOT_SEARCH, HotSearchType)
                 .subscribeOn(Schedulers.io())
                 .filter(HttpResult::isSuccess)
                 .map(result -> result.data)
@@ -235,7 +235,7 @@ public class SearchActivity extends BaseActivity {
                     throwable.printStackTrace();
                 });
 
-        compositeDisposable.add(getHotKeyData);
+        compositeDisposable.add(disposable);
     }
 
 }

@@ -21,7 +21,7 @@ public class SendWMDeviceIdRunnable implements Runnable {
      * This is a separate failure slot from SendDeviceIdRunnable's, so the two retries do not
      * replace each other.
      */
-    public volatile static SendWMDeviceIdRunnable sCachedFailedSendDeviceIdRunnable = null;
+    public volatile static SendWMDeviceIdRunnable sCachedFailedSendWMDeviceIdRunnable = null;
     private String mNewWMDeviceId;
     private TAController.Action action;
 
@@ -42,7 +42,7 @@ public class SendWMDeviceIdRunnable implements Runnable {
     public void run() {
         try {
             // clean cache
-            sCachedFailedSendDeviceIdRunnable = null;
+            sCachedFailedSendWMDeviceIdRunnable = null;
 
             IApi api = GlobalFactory.getApi();
             GlobalImmutable immutable = GlobalImmutable.get();
@@ -65,7 +65,7 @@ public class SendWMDeviceIdRunnable implements Runnable {
             }
 
         } catch (Exception e) {
-            sCachedFailedSendDeviceIdRunnable = this;
+            sCachedFailedSendWMDeviceIdRunnable = this;
             Logger.w("catch exception when send device id.", e);
         }
     }

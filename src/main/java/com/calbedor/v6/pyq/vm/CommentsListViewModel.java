@@ -9,6 +9,7 @@ import com.calbedor.library.data.LibPageInfo;
 import com.calbedor.library.rx2.http.HttpDisposableObserver;
 import com.calbedor.library.rx2.http.HttpResult;
 import com.calbedor.library.viewmodel.ListViewModel;
+import com.calbedor.library.widget.statusview.Gloading;
 import com.calbedor.nmip.common.util.login.LoginHelper;
 import com.calbedor.v6.pyq.bean.CommentListResult;
 import com.calbedor.v6.pyq.bean.CommentsListDto;
@@ -42,8 +43,7 @@ public class CommentsListViewModel extends ListViewModel<CommentsListDto> {
                     public void _onError(RuntimeException e) {
 
                         e.printStackTrace();
-                        //加载失败状态
-                        getStatus().setValue(3);
+                        getStatus().setValue(Gloading.STATUS_LOAD_FAILED);
                     }
 
                     @Override

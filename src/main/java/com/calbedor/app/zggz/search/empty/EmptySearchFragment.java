@@ -147,18 +147,18 @@ public class EmptySearchFragment extends DataBindingFragment<EmptySearchViewMode
         // other 3. keywords must not be null.
         int childCount = binding.layoutHistory.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View childAt = binding.layoutHistory.getChildAt(i);
+            View row = binding.layoutHistory.getChildAt(i);
             if (i >= keywords.size()) {
-                childAt.setVisibility(View.GONE);
+                row.setVisibility(View.GONE);
             } else {
                 String keyword = keywords.get(i);
-                childAt.setVisibility(View.VISIBLE);
-                View viewById = childAt.findViewById(R.id.v_line);
+                row.setVisibility(View.VISIBLE);
+                View divider = row.findViewById(R.id.v_line);
                 // The divider shows only on odd positions (0 hidden, 1 shown, 2 hidden). INVISIBLE
                 // keeps its space so the rows stay aligned.
-                viewById.setVisibility((i % 2 == 1) ? View.VISIBLE : View.INVISIBLE);
-                TextView tvContent = childAt.findViewById(R.id.tv_content);
-                ImageView ivDelete = childAt.findViewById(R.id.iv_delete);
+                divider.setVisibility((i % 2 == 1) ? View.VISIBLE : View.INVISIBLE);
+                TextView tvContent = row.findViewById(R.id.tv_content);
+                ImageView ivDelete = row.findViewById(R.id.iv_delete);
                 ivDelete.setVisibility(isDelete ? View.VISIBLE : View.GONE);
                 tvContent.setText(keyword);
                 // Listeners are replaced on every refresh, so a reused row always acts on the

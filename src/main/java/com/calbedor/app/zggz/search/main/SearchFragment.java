@@ -115,7 +115,7 @@ public class SearchFragment extends DataBindingFragment<SearchViewModel, GzSearc
             }
         });
 
-        viewModel.getCiphertextLiveData().observe(this, new Observer<List<String>>() {
+        viewModel.getHintWordsLiveData().observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {
             }
@@ -239,7 +239,7 @@ public class SearchFragment extends DataBindingFragment<SearchViewModel, GzSearc
                 .hide(recommendSearchKeyFragment).commit();
         showFragment = emptySearchFragment;
 
-        viewModel.loadCiphertext();
+        viewModel.loadHintWords();
         binding.etSearch.addTextChangedListener(new MyTextWatcher());
     }
 

@@ -45,7 +45,7 @@ public class SearchViewModel extends BaseViewModel {
      */
     MutableLiveData<SearchFilterBean> searchFilterLiveData = new MutableLiveData<>(new SearchFilterBean());
 
-    private MutableLiveData<List<String>> ciphertextLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<String>> hintWordsLiveData = new MutableLiveData<>();
 
     /**
      * Receives true once tenant code and channels are loaded, false if either request fails.
@@ -56,8 +56,8 @@ public class SearchViewModel extends BaseViewModel {
         return keywordsLiveData;
     }
 
-    public MutableLiveData<List<String>> getCiphertextLiveData() {
-        return ciphertextLiveData;
+    public MutableLiveData<List<String>> getHintWordsLiveData() {
+        return hintWordsLiveData;
     }
 
     public LiveData<SearchFilterBean> getSearchFilterLiveData() {
@@ -178,12 +178,12 @@ public class SearchViewModel extends BaseViewModel {
     }
 
 
-    public void loadCiphertext() {
+    public void loadHintWords() {
 
         // The tips request uses the "code" entry of a fresh SearchParams; failures are only
         // logged, so the LiveData keeps its last value.
         Disposable disposable = SearchApi.instance.getTips((String) new SearchParams().getSearchParam().get("code")).compose(new TRSSchedulersTransformer<>()).subscribe((HttpResult<List<String>> result) -> {
-            ciphertextLiveData.postValue(result.data);
+            hintWordsLiveData.postValue(result.data);
         }, throwable -> Log.e(tag, "暗文获取出错", throwable));
         mCompositeDisposable.add(disposable);
     }

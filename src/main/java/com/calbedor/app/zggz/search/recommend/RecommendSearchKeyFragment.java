@@ -44,11 +44,11 @@ public class RecommendSearchKeyFragment extends DataBindingFragment<RecommendSea
     @Override
     protected void observeLiveData() {
         // 节流 防手抖：关键词变化后最多每500毫秒请求一次推荐词
-        Disposable subscribe = Observable.<String>create(emitter -> keywordsEmitter = emitter)
+        Disposable disposable = Observable.<String>create(emitter -> keywordsEmitter = emitter)
                 .throttleLast(500, TimeUnit.MILLISECONDS)
                 .subscribe(s -> viewModel.onSearchKeywordsChange(s));
         // Added to the fragment's subscriptions so the throttle stream is disposed with it.
-        mCompositeSubscription.add(subscribe);
+        mCompositeSubscription.add(disposable);
         viewModel.getRecommendKeywords().observe(this,this::showRecommend);
         // Registered after the create() subscription above, so keywordsEmitter is already assigned
         // when LiveData delivers its current value.
@@ -63,18 +63,18 @@ public class RecommendSearchKeyFragment extends DataBindingFragment<RecommendSea
     public void showRecommend(List<String> strings) {
         int childCount = binding.keyLayout.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            HighLightTextView childAt = (HighLightTextView) binding.keyLayout.getChildAt(i);
+            HighLightTextView keyView = (HighLightTextView) binding.keyLayout.getChildAt(i);
             if(i<strings.size()){
                 String s=strings.get(i);
-                childAt.highlightText(s);
-                childAt.setVisibility(View.VISIBLE);
+                keyView.highlightText(s);
+                keyView.setVisibility(View.VISIBLE);
                 // Each listener captures its own s, so a tap searches that view's word.
-                childAt.setOnClickListener(v -> {
+                keyView.setOnClickListener(v -> {
                     searchViewModel.setKeywords(s);
                     searchViewModel.doSearch();
                 });
             }else{
-                childAt.setVisibility(View.GONE);
+                keyView.setVisibility(View.GONE);
             }
         }
     }

@@ -34,7 +34,7 @@ public class RecommendSearchKeywordsVewModel extends BaseViewModel {
         SearchParams params = new SearchParams();
         HashMap<String, Object> searchParam = params.getSearchParam();
         String code =(String) searchParam.get("code");
-        Disposable subscribe = SearchApi.instance.getRecommendWords(code, keywords)
+        Disposable disposable = SearchApi.instance.getRecommendWords(code, keywords)
                 .map(result -> {
                     // Posted in the map step, so the keyword is set just before the matching list.
                     // postValue is used because the request may finish off the main thread.
@@ -42,6 +42,6 @@ public class RecommendSearchKeywordsVewModel extends BaseViewModel {
                     return result;
                 })
                 .subscribe(listHttpResult -> recommendKeywords.postValue(listHttpResult.data), throwable -> { });
-        mCompositeDisposable.add(subscribe);
+        mCompositeDisposable.add(disposable);
     }
 }

@@ -42,26 +42,26 @@ public class GZNewsDetailActivity extends DataBindingFragmentActivity<DetailNews
     }
 
 
-    public static void showService(Context context, String serviceId, String title, String customWebUrl) {
+    public static void showService(Context context, String serviceUrl, String title, String serviceId) {
 
-        ServiceWebArg args = new ServiceWebArg(serviceId, customWebUrl, ApiDataType.service);
+        ServiceWebArg args = new ServiceWebArg(serviceUrl, serviceId, ApiDataType.service);
         args.setTitle(title);
         open(context, args);
     }
 
     /**
-     * @param serviceId 应用id
-     * @param title     应用标题
-     * @param customUrl 应用第三方服务链接
-     * @param authType  服务类型 1-自服务 2-第三方
+     * @param serviceUrl 应用第三方服务链接
+     * @param title      应用标题
+     * @param serviceId  应用id
+     * @param authType   服务类型 1-自服务 2-第三方
      */
-    public static void showServiceAuthType(Context context, String serviceId, String title, String customUrl, String authType) {
+    public static void showServiceAuthType(Context context, String serviceUrl, String title, String serviceId, String authType) {
         // "2" selects OAUTH. Any other value, including null, selects TOKEN_JS.
-        AuthType authType1 = AuthType.TOKEN_JS;
+        AuthType webAuthType = AuthType.TOKEN_JS;
         if ("2".equals(authType)) {
-            authType1 = AuthType.OAUTH;
+            webAuthType = AuthType.OAUTH;
         }
-        ServiceWebArg args = new ServiceWebArg(serviceId, customUrl, ApiDataType.service, authType1);
+        ServiceWebArg args = new ServiceWebArg(serviceUrl, serviceId, ApiDataType.service, webAuthType);
         args.isHideTopBar();
         args.mockNativePage(true);
         open(context, args);
@@ -75,10 +75,9 @@ public class GZNewsDetailActivity extends DataBindingFragmentActivity<DetailNews
     }
 
 
-    public static void showRZH(Context context, String docId, String docUrl) {
-        // The cast is needed because setHideTopBar exists only on RzhWebArg.
-        WebArg args = new RzhWebArg(docId, docUrl, ApiDataType.rzh);
-        ((RzhWebArg) args).setHideTopBar(true);
+    public static void showRZH(Context context, String rzhUrl, String rzhId) {
+        WebArg args = new RzhWebArg(rzhUrl, rzhId, ApiDataType.rzh);
+        args.setHideTopBar(true);
         open(context, args);
     }
 
@@ -114,10 +113,10 @@ public class GZNewsDetailActivity extends DataBindingFragmentActivity<DetailNews
         open(context, args);
     }
 
-    public static void showDoc(Context context, String docId,
-                               String docUrl, ApiDataType apiDataType,
+    public static void showDoc(Context context, String docUrl,
+                               String docId, ApiDataType apiDataType,
                                String title) {
-        WebArg args = new DocWebArg(docId, docUrl, apiDataType);
+        WebArg args = new DocWebArg(docUrl, docId, apiDataType);
         args.setTitle(title);
         open(context, args);
     }
@@ -162,15 +161,15 @@ public class GZNewsDetailActivity extends DataBindingFragmentActivity<DetailNews
         // Only doc, rzh and service pages record reading history, each with its own id field.
         // Other arg types record none.
         if (webArg instanceof DocWebArg) {
-            DocWebArg webArg1 = (DocWebArg) webArg;
-            viewModel.addReadHistory(webArg1.getApiDataType().name(), webArg1.getDocId());
+            DocWebArg docWebArg = (DocWebArg) webArg;
+            viewModel.addReadHistory(docWebArg.getApiDataType().name(), docWebArg.getDocId());
         } else if (webArg instanceof RzhWebArg) {
-            RzhWebArg webArg1 = (RzhWebArg) webArg;
-            viewModel.addReadHistory(webArg1.apiDataType.name(), webArg1.rzhId);
+            RzhWebArg rzhWebArg = (RzhWebArg) webArg;
+            viewModel.addReadHistory(rzhWebArg.apiDataType.name(), rzhWebArg.rzhId);
 
         } else if (webArg instanceof ServiceWebArg) {
-            ServiceWebArg webArg1 = (ServiceWebArg) webArg;
-            viewModel.addReadHistory(webArg1.apiDataType.name(), webArg1.serviceId);
+            ServiceWebArg serviceWebArg = (ServiceWebArg) webArg;
+            viewModel.addReadHistory(serviceWebArg.apiDataType.name(), serviceWebArg.serviceId);
         }
 
 

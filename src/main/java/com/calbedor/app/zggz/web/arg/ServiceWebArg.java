@@ -14,14 +14,14 @@ public class ServiceWebArg extends UrlWebArg {
     /**
      * Leaves authType null; use the four-argument constructor when an auth type is required.
      */
-    public ServiceWebArg(String s, String serviceId, ApiDataType apiDataType) {
-        super(s);
+    public ServiceWebArg(String url, String serviceId, ApiDataType apiDataType) {
+        super(url);
         this.serviceId = serviceId;
         this.apiDataType = apiDataType;
     }
 
-    public ServiceWebArg(String s, String serviceId, ApiDataType apiDataType, AuthType authType) {
-        super(s);
+    public ServiceWebArg(String url, String serviceId, ApiDataType apiDataType, AuthType authType) {
+        super(url);
         this.serviceId = serviceId;
         this.apiDataType = apiDataType;
         this.authType = authType;

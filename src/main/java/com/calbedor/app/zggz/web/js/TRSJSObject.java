@@ -216,10 +216,10 @@ public class TRSJSObject {
 
     @JavascriptInterface
     public void cp_emit(String params) {
-        ReadInfo event = gson.fromJson(params, ReadInfo.class);
+        ReadInfo readInfo = gson.fromJson(params, ReadInfo.class);
         try {
-            String replace = event.value.replace("%", "");
-            readPercent = Float.parseFloat(replace) / 100;
+            String percentText = readInfo.value.replace("%", "");
+            readPercent = Float.parseFloat(percentText) / 100;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -258,8 +258,8 @@ public class TRSJSObject {
     public void cp_open_comment_list(String params) {
         OpenCommentArg openArg = gson.fromJson(params, OpenCommentArg.class);
         String docId = openArg.getDocId();
-        String dataTypeS = openArg.getDataType();
-        ApiDataType dataType = ApiDataType.parseString(dataTypeS, ApiDataType.rzhDoc);
+        String dataTypeName = openArg.getDataType();
+        ApiDataType dataType = ApiDataType.parseString(dataTypeName, ApiDataType.rzhDoc);
 
         GZCommentListFragment.open(activity, new IdAndTypeInfo(docId, dataType));
     }
@@ -477,11 +477,11 @@ public class TRSJSObject {
 
         @Override
         public void onShareComplete(int state, String platform, WebShareInfo shareInfo) {
-            String shareTo;
+            String result;
             if (ShareListener.isSuccess(state)) {
-                shareTo = "success";
-            } else if (state == 1) {
-                shareTo = "fail";
+                result = "success";
+            } else if (state == ShareListener.TYPE_FAIL) {
+                result = "fail";
             } else {
                 //其他状态不回调
                 webShareUtil.removeShareListener(this);
@@ -496,7 +496,7 @@ public class TRSJSObject {
                 e.printStackTrace();
             }
             callSDK(params, "get_share_result",
-                    "result", shareTo,
+                    "result", result,
                     "shareTo", platform,
                     "allow_alert", "0");
             webShareUtil.removeShareListener(this);
@@ -546,7 +546,7 @@ public class TRSJSObject {
         if (getFileOption.isVideoData()) {
             //视频数据 不处理
             boolean isOk = true;
-            long du = getFileOption.getDuration() * 1000;
+            long maxDurationMillis = getFileOption.getDuration() * 1000;
             long size = 0L;
             try {
                 size = Long.valueOf(getFileOption.getSize());
@@ -577,7 +577,7 @@ public class TRSJSObject {
                         } finally {
                             mediaPlayer.release();
                         }
-                        if (duration > du) {
+                        if (duration > maxDurationMillis) {
                             ToastUtils.showLong("\u89c6\u9891\u592a\u957f \u6700\u957f\u652f\u6301" + getFileOption.getDuration() + "S\n[" + fileName + "]");
                             isOk = false;
                             break;
@@ -950,7 +950,7 @@ public class TRSJSObject {
         }
 
         List<UploadParam> uploadFiles = new ArrayList<>();
-        List<UploadParam> params2 = new ArrayList<>();
+        List<UploadParam> extraParams = new ArrayList<>();
         UploadParam fileParam = new UploadParam();
         fileParam.key = uploadOption.getInputname();
         fileParam.value = uploadOption.getLocalfile();
@@ -961,16 +961,16 @@ public class TRSJSObject {
             Set<String> keys = uploadOption.getExtendMap().keySet();
             for (String key : keys) {
                 String value = uploadOption.getExtendMap().get(key).toString();
-                UploadParam p = new UploadParam();
-                p.key = key;
-                p.value = value;
-                params2.add(p);
+                UploadParam param = new UploadParam();
+                param.key = key;
+                param.value = value;
+                extraParams.add(param);
             }
         }
 
         addUploadUrl(uploadOption.getServiceurl());
         UploadOption finalUploadOption = uploadOption;
-        Disposable disposable = HttpUtil.getInstance().uploadFileAndPrams(uploadOption.getServiceurl(), uploadFiles, params2)
+        Disposable disposable = HttpUtil.getInstance().uploadFileAndPrams(uploadOption.getServiceurl(), uploadFiles, extraParams)
                 .subscribe(result -> {
                     callSDK(params, "file_upload",
                             "requestcode", "0",
@@ -1171,7 +1171,7 @@ public class TRSJSObject {
         }
     }
 
-    private String getValue(JsonObject paramJOBJ, String key, String dv) {
+    private String getValue(JsonObject paramJOBJ, String key, String defaultValue) {
         JsonElement element = paramJOBJ.get(key);
         if (element != null) {
             try {
@@ -1183,20 +1183,20 @@ public class TRSJSObject {
                 Log.e("zzz", "\u83b7\u53d6\u5b57\u6bb5\u5931\u8d25:" + key, e);
             }
         }
-        return dv;
+        return defaultValue;
     }
 
-    private Boolean getBoolValue(JsonObject paramJOBJ, String key, Boolean dv) {
+    private Boolean getBoolValue(JsonObject paramJOBJ, String key, Boolean defaultValue) {
         JsonElement element = paramJOBJ.get(key);
         if (element != null) {
             try {
                 return element.getAsBoolean();
             } catch (Exception e) {
                 Log.e("zzz", "\u83b7\u53d6\u5b57\u6bb5\u5931\u8d25:" + key, e);
-                return dv;
+                return defaultValue;
             }
         }
-        return dv;
+        return defaultValue;
     }
 
     private String getImageUrl(JsonObject paramJSObj) {
@@ -1251,9 +1251,8 @@ public class TRSJSObject {
             e.printStackTrace();
         }
 
-        String obj = jsonObject.toString();
         final String wholeExpression = String.format("javascript:(function(){%s})()",
-                String.format("cloudplate && cloudplate.trigger(%s, %s);", "'" + methodName + "'", obj));
+                String.format("cloudplate && cloudplate.trigger(%s, %s);", "'" + methodName + "'", jsonObject.toString()));
         callJS(wholeExpression);
     }
 

@@ -89,13 +89,13 @@ public abstract class WebArgParser<T extends WebArg> {
     protected abstract WebShareInfo buildShareInfoByWebArg(T webArg);
 
     /**
-     * 分享回调，1 为失败，2 为取消，其余为成功
+     * 分享回调，TYPE_FAIL 为失败，TYPE_CANCEL 为取消，其余为成功
      */
-    private final ShareListener mShareListener = (errorCode, platformTag, target) -> {
+    private final ShareListener mShareListener = (type, platformTag, target) -> {
         String msg;
-        if (errorCode == 1) {
+        if (type == ShareListener.TYPE_FAIL) {
             msg = "分享失败";
-        } else if (errorCode == 2) {
+        } else if (type == ShareListener.TYPE_CANCEL) {
             msg = "分享取消";
         } else {
             // Only successful shares are recorded with TA and GT and reach onShareSuccess.

@@ -64,7 +64,7 @@ public class DocBottomView extends FrameLayout {
      */
     public void setOptionUtil(DocOptionUtil optionUtil) {
         this.optionUtil = optionUtil;
-        observeNewsInfo();
+        observeDocInfo();
     }
 
     public void setDocCommentUtil(DocCommentUtil docCommentUtil) {
@@ -73,28 +73,28 @@ public class DocBottomView extends FrameLayout {
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
-        observeNewsInfo();
+        observeDocInfo();
     }
 
-    private void observeNewsInfo() {
+    private void observeDocInfo() {
         if (optionUtil != null && lifecycleOwner != null) {
             // Removing first leaves exactly one registration when a setter is called again, even
             // with a new owner.
-            optionUtil.getDocInfoLiveData().removeObserver(newsInfoObserver);
-            optionUtil.getDocInfoLiveData().observe(lifecycleOwner, newsInfoObserver);
+            optionUtil.getDocInfoLiveData().removeObserver(docInfoObserver);
+            optionUtil.getDocInfoLiveData().observe(lifecycleOwner, docInfoObserver);
         }
     }
 
-    private final Observer<DocInfo> newsInfoObserver = new Observer<DocInfo>() {
+    private final Observer<DocInfo> docInfoObserver = new Observer<DocInfo>() {
         @Override
-        public void onChanged(DocInfo newsInfo) {
-            ivThumb.setVisibility(newsInfo.isLikeEnable() ? VISIBLE : GONE);
-            ivThumb.setSelected(newsInfo.isLiked());
-            ivCollect.setSelected(newsInfo.isCollected());
-            boolean enable = newsInfo.isCommentEnable();
+        public void onChanged(DocInfo docInfo) {
+            ivThumb.setVisibility(docInfo.isLikeEnable() ? VISIBLE : GONE);
+            ivThumb.setSelected(docInfo.isLiked());
+            ivCollect.setSelected(docInfo.isCollected());
+            boolean enable = docInfo.isCommentEnable();
             // The whole bar's visibility follows isCommentEnable, not just the comment controls.
             setVisibility(enable ? VISIBLE : GONE);
-            int comments = newsInfo.getComments();
+            int comments = docInfo.getComments();
             // With zero comments the badge is hidden instead of showing 0.
             if (comments == 0) {
                 tvCommentNumber.setVisibility(GONE);

@@ -41,7 +41,7 @@ public class DocTopView extends UrlTopView {
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
-        observeNewsInfo();
+        observeDocInfo();
     }
 
     public void setCollectEnable(boolean enable) {
@@ -57,10 +57,10 @@ public class DocTopView extends UrlTopView {
 
     public void setDocOptionUtil(DocOptionUtil docOptionUtil) {
         this.docOptionUtil = docOptionUtil;
-        observeNewsInfo();
+        observeDocInfo();
     }
 
-    private void observeNewsInfo() {
+    private void observeDocInfo() {
         if (docOptionUtil != null && lifecycleOwner != null) {
             // Removing first keeps repeated setter calls from registering the observer twice.
             docOptionUtil.getDocInfoLiveData().removeObserver(docInfoObserver);
@@ -71,10 +71,10 @@ public class DocTopView extends UrlTopView {
 
     private final Observer<DocInfo> docInfoObserver = new Observer<DocInfo>() {
         @Override
-        public void onChanged(DocInfo newsInfo) {
-            ivCollect.setSelected(newsInfo.isCollected());
+        public void onChanged(DocInfo docInfo) {
+            ivCollect.setSelected(docInfo.isCollected());
             // When comments are enabled, both buttons are hidden here.
-            boolean hide = newsInfo.isCommentEnable();
+            boolean hide = docInfo.isCommentEnable();
             setCollectEnable(!hide);
             setShareEnable(!hide);
         }

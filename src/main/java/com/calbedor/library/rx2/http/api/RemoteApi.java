@@ -110,9 +110,9 @@ public interface  RemoteApi {
     /**
      * 带签名请求头的post请求
      *
-     * @param host          请求地址
-     * @param contentLength content-type请求头
-     * @param host1         Host请求头
+     * @param url           请求地址
+     * @param contentType   content-type请求头
+     * @param host          Host请求头
      * @param contentSha256
      * @param xdate
      * @param authorization
@@ -120,9 +120,9 @@ public interface  RemoteApi {
      * @return
      */
     @POST
-    Observable<ResponseBody> postActivity(@Url String host,
-                                          @Header("content-type") String contentLength,
-                                          @Header("Host") String host1,
+    Observable<ResponseBody> postActivity(@Url String url,
+                                          @Header("content-type") String contentType,
+                                          @Header("Host") String host,
                                           @Header("X-Content-Sha256") String contentSha256,
                                           @Header("X-Date") String xdate,
                                           @Header("Authorization") String authorization,

@@ -199,8 +199,8 @@ public class SearchView extends LinearLayout {
             public void afterTextChanged(Editable s) {
                 // Every edit re-filters the history by substring and brings back the history and
                 // hot-key panels, hiding the result fragment.
-                String tempName = etc_search.getText().toString();
-                queryData(tempName);
+                String keyword = etc_search.getText().toString();
+                queryData(keyword);
 
                 if (mCallBack!=null) {
                     mCallBack.FragmentVisible(View.GONE);
@@ -429,13 +429,13 @@ public class SearchView extends LinearLayout {
     /**
      * 实现模糊查询
      */
-    private void queryData(String tempName) {
-        // tempName is bound as a parameter. Any % or _ it contains still acts as a LIKE wildcard,
+    private void queryData(String keyword) {
+        // keyword is bound as a parameter. Any % or _ it contains still acts as a LIKE wildcard,
         // e.g. "a_c" also matches "abc". Results are newest first.
         @SuppressLint("Recycle")
         Cursor cursor = helper.getReadableDatabase().rawQuery(
                 "select id as _id,name from records where name like ? order by id desc ",
-                new String[]{"%" + tempName + "%"});
+                new String[]{"%" + keyword + "%"});
         // 清空旧数据
         items.clear();
         while (cursor.moveToNext()) {
@@ -452,7 +452,7 @@ public class SearchView extends LinearLayout {
         }
 
         // 如果没有值,删除按钮显示消失
-        if (tempName.equals("") && cursor.getCount() != 0) {
+        if (keyword.equals("") && cursor.getCount() != 0) {
 
             iv_clear.setVisibility(View.VISIBLE);
         } else {
@@ -579,10 +579,10 @@ public class SearchView extends LinearLayout {
     /**
      * 判断搜索框中的字段在数据库是否存在
      */
-    private boolean hasData(String tempName) {
+    private boolean hasData(String keyword) {
         Cursor cursor = helper.getReadableDatabase().rawQuery(
                 "select id as _id,name from records where name =?",
-                new String[]{tempName});
+                new String[]{keyword});
         //判断是否有下一个
         return cursor.moveToNext();
     }
@@ -590,9 +590,9 @@ public class SearchView extends LinearLayout {
     /**
      * 删除数据库中与搜索框字段相同的记录
      */
-    private boolean deleteData(String tempName) {
+    private boolean deleteData(String keyword) {
         // Returns true only when at least one row with exactly this name was removed.
-        if (helper.getReadableDatabase().delete("records", "name =?", new String[]{tempName}) > 0) {
+        if (helper.getReadableDatabase().delete("records", "name =?", new String[]{keyword}) > 0) {
             return true;
         }
         return false;
@@ -601,9 +601,9 @@ public class SearchView extends LinearLayout {
     /**
      * 插入搜索框数据
      */
-    private void insertData(String tempName) {
+    private void insertData(String keyword) {
         db = helper.getWritableDatabase();
-        db.execSQL("insert into records(name) values(?)", new Object[]{tempName});
+        db.execSQL("insert into records(name) values(?)", new Object[]{keyword});
         db.close();
     }
 

@@ -27,7 +27,7 @@ public class SearchResultListViewModel extends TRSListViewModelV6 {
 
     private SearchViewModel searchViewModel;
 
-    private SearchChannel searchType;
+    private SearchChannel searchChannel;
 
 
     /**
@@ -35,7 +35,7 @@ public class SearchResultListViewModel extends TRSListViewModelV6 {
      * the data source created here.
      */
     public void init(SearchChannel searchChannel, SearchViewModel searchViewModel) {
-        this.searchType = searchChannel;
+        this.searchChannel = searchChannel;
         listDataSource = new SearchResultListDataSource(new SearchParams());
         this.searchViewModel = searchViewModel;
         // observeForever is not tied to a lifecycle, so onCleared must remove this observer.
@@ -52,31 +52,31 @@ public class SearchResultListViewModel extends TRSListViewModelV6 {
         ListRequest request = new ListRequest(CachePolicy.NET_ONLY, true, true);
         SearchParams params = ((SearchResultListDataSource) listDataSource).getParams()
                 .putSearchWord(event.isPolicy(), event.getKeywords())
-                .putDataTypeId(event.isPolicy(), searchType)
+                .putDataTypeId(event.isPolicy(), searchChannel)
                 .isSearchForced(searchViewModel.forceLiveData.getValue())
                 .putFilterArea(event.getSearchFilterBean().getSearchLocation())
                 .putOrderBy(event.isPolicy());
 
         // Time filter code: 1 week, 2 month, 3 year, 0 for anything else.
-        int type = 0;
+        int periodType = 0;
         SearchTime searchTime = event.getSearchFilterBean().getSearchTime();
         switch (searchTime) {
             //1 一周 2 一月 3 一年，其余为 0
             case ONE_WEEK:
-                type = 1;
+                periodType = 1;
                 break;
             case ONE_MONTH:
-                type = 2;
+                periodType = 2;
                 break;
             case ONE_YEAR:
-                type = 3;
+                periodType = 3;
                 break;
             default:
                 break;
         }
         // Both bounds are always set first. For ALL they are removed again below, which leaves the
         // search with no time limit.
-        params.putBeginDateTime(String.valueOf(PreTime.getLastPeroid(type)));
+        params.putBeginDateTime(String.valueOf(PreTime.getLastPeroid(periodType)));
         params.putEndDateTime(String.valueOf(TimeUtils.getNowMills()));
         if (searchTime.equals(SearchTime.ALL)) {
             params.removeTime();

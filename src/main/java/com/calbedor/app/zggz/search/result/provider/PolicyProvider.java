@@ -20,8 +20,8 @@ public class PolicyProvider extends SearchProvider<LayoutGzSearchPolicyBinding> 
 
     private boolean isOpenPolicy;
 
-    public PolicyProvider(boolean isSerachBox) {
-        this.isOpenPolicy = isSerachBox;
+    public PolicyProvider(boolean isOpenPolicy) {
+        this.isOpenPolicy = isOpenPolicy;
     }
 
     @Override

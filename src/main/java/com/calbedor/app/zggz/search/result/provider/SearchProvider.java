@@ -54,16 +54,16 @@ public abstract class SearchProvider<VDB extends ViewDataBinding> extends BaseIt
     protected DocBean getBean(Object item) {
         try {
             LinkedTreeMap<String, Object> map = (LinkedTreeMap<String, Object>) item;
-            Object d = map.get("bean");
+            Object cached = map.get("bean");
             DocBean bean;
-            if (!(d instanceof DocBean)) {
+            if (!(cached instanceof DocBean)) {
                 LinkedTreeMap<String, Object> dataMap = (LinkedTreeMap<String, Object>) map.get("data");
                 bean = GsonUtils.fromJson(GsonUtils.toJson(dataMap), DocBean.class);
                 // 关注状态取自 "subscrebed" 字段，解析后缓存到 "bean"
                 bean.getExtData().setSubscribed(dataMap.get("subscrebed") == null ? false : (boolean) dataMap.get("subscrebed"));
                 map.put("bean", bean);
             } else {
-                bean = (DocBean) d;
+                bean = (DocBean) cached;
             }
             return bean;
         } catch (Exception ex) {
@@ -79,8 +79,8 @@ public abstract class SearchProvider<VDB extends ViewDataBinding> extends BaseIt
         if (TextUtils.isEmpty(time)) {
             return "";
         } else {
-            long m = TimeUtils.string2Millis(time, "yyyy-MM-dd hh:mm:ss");
-            return TimeUtils.millis2String(m, "yyyy-MM-dd");
+            long millis = TimeUtils.string2Millis(time, "yyyy-MM-dd hh:mm:ss");
+            return TimeUtils.millis2String(millis, "yyyy-MM-dd");
         }
     }
 

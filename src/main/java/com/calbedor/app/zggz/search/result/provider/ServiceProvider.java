@@ -24,8 +24,8 @@ public class ServiceProvider extends SearchProvider<LayoutGzSearchServiceBinding
         binding.tvContent.highlightText(bean.getContent());
         loadImage(bean.getLogo(), binding.logo);
         binding.getRoot().setOnClickListener(v -> {
-            // alwaysAutoLogin is false here, so whether login is attempted depends on the
-            // service's own needLogin flag.
+            // needAuthentic is false here: the service needs no real-name verification, and
+            // whether login is attempted depends on its own needLogin flag.
             openServiceWeb(context, bean.isServiceNeedLogin(), false, bean.getDocUrl(), bean.getPureDocTitleStr());
         });
     }
@@ -34,8 +34,8 @@ public class ServiceProvider extends SearchProvider<LayoutGzSearchServiceBinding
      * Opens the URL only when GZUserInfoHelper.autoLogin returns true. It uses the top activity
      * for any login flow.
      */
-    public void openServiceWeb(Context context, boolean needLogin, boolean alwaysAutoLogin, String url, String title) {
-        boolean autoLoginResult = GZUserInfoHelper.autoLogin(needLogin, alwaysAutoLogin, false,
+    public void openServiceWeb(Context context, boolean needLogin, boolean needAuthentic, String url, String title) {
+        boolean autoLoginResult = GZUserInfoHelper.autoLogin(needLogin, needAuthentic, false,
                 ActivityUtils.getTopActivity());
         if (!autoLoginResult) {
             // 未能自动登录

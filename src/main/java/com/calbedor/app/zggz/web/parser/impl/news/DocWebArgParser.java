@@ -78,13 +78,13 @@ public class DocWebArgParser extends UrlWebArgParser<DocWebArg> {
         // A Fragment is checked first. Any LifecycleOwner that is neither a Fragment nor an
         // Activity throws, so this must be called from one of those two.
         if (lifecycleOwner instanceof Fragment) {
-            Fragment context = (Fragment) lifecycleOwner;
-            return new DocCommentUtil(context, compositeDisposable,
+            Fragment fragment = (Fragment) lifecycleOwner;
+            return new DocCommentUtil(fragment, compositeDisposable,
                     new IdAndTypeInfo(webArg.getDocId(), webArg.getApiDataType())
             );
         } else if (lifecycleOwner instanceof Activity) {
-            Activity context = (Activity) lifecycleOwner;
-            return new DocCommentUtil(context, compositeDisposable,
+            Activity activity = (Activity) lifecycleOwner;
+            return new DocCommentUtil(activity, compositeDisposable,
                     new IdAndTypeInfo(webArg.getDocId(), webArg.getApiDataType())
             );
         } else {
