@@ -100,8 +100,8 @@ public class LoginHelper {
     /**
      * 上传文件和参数，结果为服务器返回的原文
      */
-    public static Observable<String> upLoad(String url, HashMap<String, String> params, HashMap<String, String> files) {
-        return GZMineSettingViewModel.upLoad(url, params, files);
+    public static Observable<String> upLoad(String url, HashMap<String, String> files, HashMap<String, String> kvParams) {
+        return GZMineSettingViewModel.upLoad(url, files, kvParams);
     }
 
     /**
