@@ -47,7 +47,6 @@ import com.calbedor.v6.pyq.vm.CommentsListViewModel;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.Iterator;
@@ -68,7 +67,6 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
     private MultiTypeAdapter adapter;
     private NewsOptionDialog newsOptionDialog;
     private ShareListener mShareListener;
-    private final CompositeDisposable eventDisposables = new CompositeDisposable();
     private CommentsPlate commentsPlate;
     private String listType = "LIST_TYPE_NORMAL";
     private CommentDialog commentDialog;
@@ -162,12 +160,6 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
     public void onDestroy() {
         super.onDestroy();
         stopVideo();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        eventDisposables.clear();
     }
 
     @Override
@@ -372,7 +364,7 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
                 .subscribe(new Observer<SlipCardEvent>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        eventDisposables.add(d);
+                        mCompositeSubscription.add(d);
                     }
 
                     @Override
@@ -404,7 +396,7 @@ public class CommentsListFragment extends ListFragment<CommentsListViewModel, Fr
                 .subscribe(new Observer<EditCommentEvent>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        eventDisposables.add(d);
+                        mCompositeSubscription.add(d);
                     }
 
                     @Override
