@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 
 import com.calbedor.app.zggz.AppRun;
@@ -23,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.function.Consumer;
 
 /**
@@ -84,6 +90,29 @@ public class JsBridgeTest {
             AppRun.logIn(app.next(page, TRSWrapperActivity.class), "13800000001", "Test1234");
         });
         assertEquals("1", opened.getString("success"));
+    }
+
+    @Test
+    public void aPageUploadsOnlyAFileTheUserPicked() throws Exception {
+        app.startToMain();
+        GZNewsDetailActivity page = app.openLink(PAGE, GZNewsDetailActivity.class);
+        File secret = new File(page.getFilesDir(), "secret.txt");
+        File picked = new File(page.getCacheDir(), "clip.mp4");
+        Files.write(secret.toPath(), "secret".getBytes());
+        Files.write(picked.toPath(), "clip".getBytes());
+        String upload = "{\"serviceurl\":\"http://127.0.0.1:8089/dynamic/appendixes/uploadFile\",\"inputname\":\"file\",\"localfile\":\"";
+
+        assertEquals("130010", answer(page, "file_upload", bridge -> bridge.cp_fileUpload(upload + secret + "\",\"filename\":\"secret.txt\"}")).getString("requestcode"));
+        assertTrue(app.server.received("POST /dynamic/appendixes/uploadFile").isEmpty());
+
+        answer(page, "get_video", bridge -> {
+            shadowOf(page.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+            bridge.cp_get_video("{\"id\":\"v\",\"count\":1}");
+            AppRun.idle();
+            bridge.onActivityResult(111, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        });
+        assertEquals("0", answer(page, "file_upload", bridge -> bridge.cp_fileUpload(upload + picked + "\",\"filename\":\"clip.mp4\"}")).getString("requestcode"));
+        assertEquals(1, app.server.received("POST /dynamic/appendixes/uploadFile").size());
     }
 
     static TRSJSObject bridge(GZNewsDetailActivity page) {

@@ -155,6 +155,8 @@ public class TRSJSObject {
     private List<SubscribeEventOption> eventOptionList = new CopyOnWriteArrayList<>();
     private CompositeDisposable mCompositeSubscription = new CompositeDisposable();
     private SelectedLocalDataOption getFileOption;
+    // The local files the user picked through cp_get_image/cp_get_video; cp_fileUpload sends only these.
+    private Set<String> pickedFiles = Collections.synchronizedSet(new HashSet<>());
     private PreviewOption previewOption;
     private IWebTitleView iWebTitleView;
     private DocCommentUtil docCommentUtil;
@@ -634,6 +636,7 @@ public class TRSJSObject {
         String addressArray = "[]";
         String base64Array = "[]";
         if (imagePaths != null && imagePaths.size() > 0) {
+            pickedFiles.addAll(imagePaths);
             if (isDOMImage) {
                 //base64
                 StringBuffer sb = new StringBuffer();
@@ -941,7 +944,7 @@ public class TRSJSObject {
             e.printStackTrace();
         }
 
-        if (uploadOption == null) {
+        if (uploadOption == null || !pickedFiles.contains(uploadOption.getLocalfile())) {
             callSDK(params, "file_upload",
                     "requestcode", "130010",
                     "return", "",
