@@ -1,5 +1,6 @@
 package com.calbedor.app.zggz.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -46,6 +47,7 @@ public class GZMineCollectionTagFragmentTest {
         View list = AppRun.fragment(collections, GZCollectionListFragment.class).getView();
         AppRun.waitFor("the collections", () -> AppRun.rowTexts(list.findViewById(R.id.recyclerView))
                 .containsAll(List.of("一文读懂新版社保卡", "省政务服务中心延长周末办件时间", "全省粮食产量再创新高")));
+        assertEquals("1", app.server.received("GET /dynamic/collections").get(0).get("pageIndex")); // a next page asks for page 2
         // the page loads its list twice (on start and on resume): a user looks at it a while, till the second has replaced the first
         AppRun.waitFor("both loads", () -> app.server.received("/dynamic/docs/status").stream().filter(sent -> "3002,3001,2003".equals(sent.get("docIds"))).count() == 2);
         AppRun.settle();

@@ -75,12 +75,15 @@ public interface DocCollectApi {
             }
         }
         // The map is built once, so every page reuses the user id and filters captured when this
-        // helper was created.
-        return new GZDynamicPageDataHelper<>((pageIndex, pageSize, extra) -> DocCollectApi.instance.getCollectionsList(map, extra)
-                .compose(new HttpResultTransform<>())
-                .compose(new ListPagerBeanToPageDataTransform<>())
-                .compose(new DocStatusTransform())
-        );
+        // helper was created; each request puts its own page into it.
+        return new GZDynamicPageDataHelper<>((pageIndex, pageSize, extra) -> {
+            map.put("pageIndex", pageIndex + "");
+            map.put("pageSize", pageSize + "");
+            return DocCollectApi.instance.getCollectionsList(map, extra)
+                    .compose(new HttpResultTransform<>())
+                    .compose(new ListPagerBeanToPageDataTransform<>())
+                    .compose(new DocStatusTransform());
+        });
     }
 
     /**
