@@ -49,7 +49,11 @@ public class HomeItemDocOneImageProvider extends HomeItemBaseProvider {
 
         // A CustomTarget is used so the views can be sized from the decoded drawable's intrinsic
         // size before it is shown.
-        Glide.with(iv_horizontal).load(docImage).transition(DrawableTransitionOptions.withCrossFade()).into(new CustomTarget<Drawable>() {
+        Object previousTarget = iv_horizontal.getTag();
+        if (previousTarget instanceof CustomTarget) {
+            Glide.with(iv_horizontal).clear((CustomTarget<?>) previousTarget);
+        }
+        CustomTarget<Drawable> imageTarget = Glide.with(iv_horizontal).load(docImage).transition(DrawableTransitionOptions.withCrossFade()).into(new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                 int height = drawable.getIntrinsicHeight();
@@ -151,6 +155,7 @@ public class HomeItemDocOneImageProvider extends HomeItemBaseProvider {
 
             }
         });
+        iv_horizontal.setTag(imageTarget);
 
 
         // Both views open the browser with the same image and list, whichever one is visible.

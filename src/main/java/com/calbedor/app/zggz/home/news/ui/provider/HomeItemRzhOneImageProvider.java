@@ -49,7 +49,11 @@ public class HomeItemRzhOneImageProvider extends HomeItemBaseProvider {
 
         // Loading into a custom target gives the intrinsic size before any view is chosen. The
         // views are sized here, not by Glide.
-        Glide.with(iv_horizontal)
+        Object previousTarget = iv_horizontal.getTag();
+        if (previousTarget instanceof CustomTarget) {
+            Glide.with(iv_horizontal).clear((CustomTarget<?>) previousTarget);
+        }
+        CustomTarget<Drawable> imageTarget = Glide.with(iv_horizontal)
                 .load(docImage)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(new CustomTarget<Drawable>() {
@@ -154,6 +158,7 @@ public class HomeItemRzhOneImageProvider extends HomeItemBaseProvider {
 
                     }
                 });//获取到图片准备填充
+        iv_horizontal.setTag(imageTarget);
         // Both views open the browser with the same image and list, since either one may be the
         // one shown.
         iv_horizontal.setOnClickListener(view -> TRSImageBrowserActivity.showImage(holder.getContext(), docImage, item.getDocImgs()));
