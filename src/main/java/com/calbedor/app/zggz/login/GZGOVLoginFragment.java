@@ -227,6 +227,13 @@ public class GZGOVLoginFragment extends DataBindingFragment<BaseViewModel, Fragm
         mCompositeDisposable.add(subscription);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A login dialog still waiting to show or dismiss is dropped with the screen.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * 获取账号信息
      */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import cn.sharesdk.sina.weibo.SinaWeibo;
 
@@ -124,6 +127,16 @@ public class LoginTest {
     @Test
     public void governmentAccountSignsIn() {
         FragmentActivity login = openLogin();
+        AppRun.tap(login.getWindow().getDecorView(), "贵州政务号登录");
+        FragmentActivity left = app.next(login, FragmentActivity.class);
+        AppRun.type(left.findViewById(R.id.et_phone), "gzkeji");
+        AppRun.type(left.findViewById(R.id.et_code), "wrong");
+        AppRun.click(left, "登录");
+        left.finish(); // the user goes back at once
+        app.closeFinished();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the login dialog was to show 800 ms after the tap
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
         AppRun.tap(login.getWindow().getDecorView(), "贵州政务号登录");
         FragmentActivity gov = app.next(login, FragmentActivity.class);
         AppRun.click(gov, "登录");
