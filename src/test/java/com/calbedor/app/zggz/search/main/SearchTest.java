@@ -21,7 +21,9 @@ import com.calbedor.app.zggz.main.GZMainActivity;
 import com.calbedor.app.zggz.search.empty.api.SearchHistoryApi;
 import com.calbedor.library.widget.statusview.GloadingListStatusView;
 import com.calbedor.news.R;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -33,6 +35,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -114,7 +119,7 @@ public class SearchTest {
     }
 
     @Test
-    public void resultsFollowTheTabsTheCorrectionAndTheArea() {
+    public void resultsFollowTheTabsTheCorrectionAndTheArea() throws IOException {
         GZMainActivity main = app.startToMain();
         FragmentActivity search = openSearch(main);
         View screen = screen(search);
@@ -123,6 +128,16 @@ public class SearchTest {
         ViewPager2 tabs = search.findViewById(R.id.view_pager);
         assertEquals(2, tabs.getCurrentItem());
         AppRun.waitFor("the results", () -> AppRun.texts(screen).contains("政策小微企业融资担保降费政策"));
+        JsonArray docs = JsonParser.parseString(Files.readString(Path.of("stubs/server/data.json"))).getAsJsonObject().getAsJsonArray("docs");
+        docs.add(JsonParser.parseString("{\"docId\":\"2090\",\"dataType\":\"rzhDoc\",\"docType\":\"60\",\"docTitle\":\"冬游贵州短片发布\","
+                + "\"content\":\"短片展示冬季风光。\",\"docPubTime\":\"2026-12-04 08:00:00\",\"rzhId\":\"r9\",\"rzhName\":\"贵州文旅\"}"));
+        app.server.setData("docs", docs.toString());
+        tabs.setCurrentItem(0, false);
+        AppRun.type(search.findViewById(R.id.et_search), "短片");
+        search.findViewById(R.id.tv_search).performClick();
+        AppRun.waitFor("an account's video", () -> AppRun.texts(shownPage(tabs)).contains("短片展示冬季风光。"));
+        assertTrue(AppRun.texts(shownPage(tabs)).contains("贵州文旅")); // its row names the account
+        tabs.setCurrentItem(2, false);
 
         AppRun.type(search.findViewById(R.id.et_search), "医");
         AppRun.waitFor("the suggestions", () -> AppRun.find(screen, "城乡居民医保参保缴费政策") != null);

@@ -38,7 +38,7 @@ public class RzhDocVideoProvider extends SearchProvider<LayoutGzSearchRzhdocVide
         DocBean bean = parseBean(item);
         binding.tvContent.setMaxLines(2);
         binding.tvContent.highlightText(bean.getContent());
-        binding.tvName.highlightText(bean.getDocTitle());
+        binding.tvName.highlightText(bean.getRzhName());
         // An empty publish time clears the label so a recycled row shows nothing stale.
         if (TextUtils.isEmpty(bean.getDocPubTime())) {
             binding.tvTime.setText("");
