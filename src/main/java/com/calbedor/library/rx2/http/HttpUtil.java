@@ -1,6 +1,7 @@
 package com.calbedor.library.rx2.http;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -342,9 +343,9 @@ public class HttpUtil {
                 } else {
                     first = false;
                 }
-                builder.append(key);
+                builder.append(Uri.encode(key));
                 builder.append("=");
-                builder.append(paramMap.get(key));
+                builder.append(Uri.encode(String.valueOf(paramMap.get(key))));
             }
 
             return builder.toString();
