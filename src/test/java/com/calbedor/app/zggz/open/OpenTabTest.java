@@ -8,18 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.calbedor.app.zggz.AppRun;
 import com.calbedor.app.zggz.main.GZMainActivity;
+import com.calbedor.app.zggz.open.beans.OpenBaseBean;
+import com.calbedor.app.zggz.open.duty.GZDutySearchFragment;
 import com.calbedor.app.zggz.web.activity.GZNewsDetailActivity;
 import com.calbedor.app.zggz.web.arg.DocWebArg;
 import com.calbedor.app.zggz.web.arg.UrlWebArg;
 import com.calbedor.app.zggz.web.arg.WebArg;
 import com.calbedor.news.R;
+import com.calbedor.nmip.common.ui.base.TRSWrapperActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -196,5 +201,15 @@ public class OpenTabTest {
         AppRun.waitFor("its list", () -> AppRun.find(screen(duty), "定点医药机构检查") != null);
         AppRun.tap(screen(duty), "定点医药机构检查");
         assertTrue(((UrlWebArg) detail(duty)).getUrl().startsWith(STATIC + "docs/"));
+    }
+
+    @Test
+    public void aDutyLookupWhoseDepartmentsFailSaysSo() {
+        GZMainActivity main = app.startToMain();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(OpenBaseBean.class.getCanonicalName(), GsonUtils.fromJson("{\"title\":\"职能职责一键查\",\"url\":\"duty/none.json\"}", OpenBaseBean.class));
+        TRSWrapperActivity.open(main, "职能职责一键查", GZDutySearchFragment.class, bundle);
+        FragmentActivity duty = app.next(main, FragmentActivity.class);
+        AppRun.waitFor("the failure", () -> AppRun.find(screen(duty), "加载失败，点击重试") != null);
     }
 }

@@ -217,7 +217,8 @@ public class GZDutySearchFragment extends DataBindingFragment<GZDutySearchFragme
 
         /**
          * A non-empty list makes its first entry the current department and requests that entry's
-         * detail. An empty list or a failed request leaves currentInfoBean unchanged.
+         * detail. An empty list leaves currentInfoBean unchanged; a failed request posts its error
+         * there, so the page shows its failed state.
          */
         public void getDutyInfo(String url) {
             Disposable openBaseBeanDisposable = OpenPoliticsApi.getDutyInfo(url).subscribeWith(new HttpDisposableObserver<List<OpenBaseBean>>() {
@@ -232,7 +233,7 @@ public class GZDutySearchFragment extends DataBindingFragment<GZDutySearchFragme
 
                 @Override
                 public void _onError(RuntimeException e) {
-
+                    currentInfoBean.setValue(UIData.error(e));
                 }
             });
             mCompositeDisposable.add(openBaseBeanDisposable);
