@@ -233,7 +233,11 @@ public class LocationFragment extends DataBindingFragment<LocationViewModel, Trs
         // The current screen is finished first. The rest of the method still runs, so the
         // selection is saved and broadcast.
         ActivityUtils.finishActivity(ActivityUtils.getTopActivity());
-        SelectedLocation.addNewLocation(location);
+        if (type == TYPE_FILTER) {
+            SelectedLocation.addNewFilterLocation(location);
+        } else {
+            SelectedLocation.addNewLocation(location);
+        }
         // Other screens learn of the new selection only through this RxBus event.
         RxBus.get().post(new LocationChangeEvent(location));
     }

@@ -68,6 +68,16 @@ public class LocationTest {
         AppRun.waitFor("the cities", () -> AppRun.find(again.findViewById(R.id.rv_cities), "贵阳市") != null);
         assertTrue(AppRun.texts(again.getWindow().getDecorView()).containsAll(List.of("目前使用位置: 贵阳市-南明区", "最近使用")));
         assertEquals(List.of("南明区"), AppRun.texts(again.findViewById(R.id.rv_recent_use)));
+
+        LocationFragment.startForFilter();
+        FragmentActivity filter = app.expected(again, TRSWrapperActivity.class);
+        AppRun.waitFor("the cities", () -> AppRun.find(filter.findViewById(R.id.rv_cities), "遵义市") != null);
+        row(filter.findViewById(R.id.rv_cities), "遵义市").performClick();
+        AppRun.idle();
+        row(filter.findViewById(R.id.rv_area), "红花岗区").performClick();
+        AppRun.idle();
+        assertEquals("520302", SelectedLocation.getLastFilterLocation().getChildNodeCode());
+        assertEquals("520102", SelectedLocation.getLastLocation().getChildNodeCode()); // a filter's pick is kept apart
     }
 
     /** The geocoder of this machine: every place is the address the test gives. */
