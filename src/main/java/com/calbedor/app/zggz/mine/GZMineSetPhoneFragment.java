@@ -167,13 +167,14 @@ public class GZMineSetPhoneFragment extends DataBindingFragment<GZMineSettingVie
             }
         });
         binding.tvSubmit.setOnClickListener(view -> {
-            binding.etCode.setFocusableInTouchMode(false);
-            binding.etSetPhone.setFocusableInTouchMode(false);
-            binding.tvGetcode.setEnabled(false);
-            // Nothing is sent until getCodeHelper holds a result from a code request.
+            // Nothing is sent, and nothing locked, until getCodeHelper holds a result from a code
+            // request.
             if (getCodeHelper.getCodeResult().isEmpty()){
                 return;
             }
+            binding.etCode.setFocusableInTouchMode(false);
+            binding.etSetPhone.setFocusableInTouchMode(false);
+            binding.tvGetcode.setEnabled(false);
             if (isThirdAccountLogin){
                 viewModel.doLoginByThirdAndPhone(binding.etSetPhone.getText().toString(), binding.etCode.getText().toString(), getCodeHelper.getCodeResult(), authId,thirdAccountType);
             }else {

@@ -2,6 +2,7 @@ package com.calbedor.app.zggz.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -44,6 +45,10 @@ public class ChangePhoneTest {
         assertNull(app.server.smsCode("13800000001"));
 
         AppRun.type(page.findViewById(R.id.et_set_phone), "13800000008");
+        AppRun.type(page.findViewById(R.id.et_code), "123456");
+        AppRun.click(change, "确定"); // no code was asked for yet: nothing is sent, and the form stays open to ask
+        assertTrue(page.findViewById(R.id.et_set_phone).isFocusableInTouchMode());
+        assertTrue(page.findViewById(R.id.tv_getcode).isEnabled());
         AppRun.click(change, "获取验证码");
         AppRun.type(page.findViewById(R.id.et_code), app.smsCode(page.findViewById(R.id.tv_getcode), "13800000008"));
         AppRun.click(change, "确定");
