@@ -84,6 +84,7 @@ public class ServicesHallTest {
         ServiceWebArg service = (ServiceWebArg) opened.getSerializableExtra(WebArg.class.getName());
         assertEquals("http://127.0.0.1:8089/zggz-app-manage/h5/service/108.html", service.getUrl());
         assertEquals("108", service.serviceId);
+        assertEquals("公积金查询", service.getTitle());
         assertEquals(AuthType.OAUTH, service.authType);
         // it signs in through its server, and the page shows the final address that its answer gives
         WebView page = AppRun.page(app.launch(GZNewsDetailActivity.class, opened));

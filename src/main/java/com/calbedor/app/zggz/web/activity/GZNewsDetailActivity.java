@@ -62,6 +62,7 @@ public class GZNewsDetailActivity extends DataBindingFragmentActivity<DetailNews
             webAuthType = AuthType.OAUTH;
         }
         ServiceWebArg args = new ServiceWebArg(serviceUrl, serviceId, ApiDataType.service, webAuthType);
+        args.setTitle(title);
         args.isHideTopBar();
         args.mockNativePage(true);
         open(context, args);
