@@ -108,9 +108,6 @@ public class MineFragment extends DataBindingFragment<TRSMineViewModel, TrsFragm
         ImmersionBar.with(this).statusBarDarkFont(false).statusBarColorTransform(R.color.white).init();
         //注册本地开发模式监听
         DevModeManager.registerDevViews(this, new int[]{R.id.layout_wenzhen, R.id.layout_shang_chen, R.id.layout_yun_jiao_yu});
-
-        // Custom modules are fetched once per fragment instance, not on every resume.
-        getCustomModules();
     }
 
     @Override
@@ -538,6 +535,8 @@ public class MineFragment extends DataBindingFragment<TRSMineViewModel, TrsFragm
         getBinding().setHandlers(this);
         //显示当前的版本号
         refreshVersionInfo();
+        // Custom modules are fetched for each new view, not on every resume.
+        getCustomModules();
     }
 
     private void refreshVersionInfo() {
