@@ -44,8 +44,8 @@ public class TRSGsonUtil {
         return gsonBuilder
                 .registerTypeAdapterFactory(factory)
                 .registerTypeAdapter(int.class, new IntTypeAdapter())
-                .registerTypeAdapter(long.class, new IntTypeAdapter())
-                .registerTypeAdapter(Long.class, new IntTypeAdapter())
+                .registerTypeAdapter(long.class, new IntTypeAdapter(true))
+                .registerTypeAdapter(Long.class, new IntTypeAdapter(true))
                 .registerTypeAdapter(Number.class, new IntTypeAdapter())
                 .registerTypeAdapter(Integer.class, new IntTypeAdapter())
                 .registerTypeAdapter(RawJsonString.class, new RawJsonStringTypeAdapter())

@@ -11,6 +11,16 @@ import java.io.IOException;
  * Missing, empty or unreadable values are all read as 0 instead of failing the whole parse.
  */
 public class IntTypeAdapter extends TypeAdapter<Number> {
+  /** True for long and Long fields, which get a Long of the whole value. */
+  private final boolean isLong;
+
+  public IntTypeAdapter() {
+    this(false);
+  }
+
+  public IntTypeAdapter(boolean isLong) {
+    this.isLong = isLong;
+  }
 
   @Override
   public void write(JsonWriter out, Number value) throws IOException {
@@ -22,18 +32,22 @@ public class IntTypeAdapter extends TypeAdapter<Number> {
     // 过滤null
     if (in.peek() == JsonToken.NULL) {
       in.nextNull();
-      return 0;
+      return zero();
     }
     try {
       // nextString also accepts number tokens, so 12 and "12" both give 12, while "1.5" or "abc"
       // give 0.
       String result = in.nextString();
       if ("".equals(result)) {
-        return 0;
+        return zero();
       }
-      return Integer.parseInt(result);
+      return isLong ? (Number) Long.parseLong(result) : (Number) Integer.parseInt(result);
     } catch (Exception ignore) {
     }
-    return 0;
+    return zero();
+  }
+
+  private Number zero() {
+    return isLong ? (Number) 0L : (Number) 0;
   }
 }
