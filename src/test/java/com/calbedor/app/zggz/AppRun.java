@@ -118,6 +118,19 @@ public class AppRun extends ExternalResource {
         idle();
     }
 
+    /** Recreates a built activity as the system does on a configuration change, and gives the new one. */
+    public <A extends Activity> A recreate(A activity) {
+        for (ActivityController<?> controller : built) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                idle();
+                @SuppressWarnings("unchecked") A recreated = (A) controller.get();
+                return recreated;
+            }
+        }
+        throw new AssertionError("not built here: " + activity);
+    }
+
     /** Destroys the activities built here that have finished, as the system does once they leave the screen. */
     public void closeFinished() {
         for (ActivityController<?> controller : built) {

@@ -5,6 +5,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.calbedor.app.zggz.login.GZLoginByPasswordFragment;
 import com.calbedor.app.zggz.login.GZLoginFragment;
@@ -30,9 +32,21 @@ public class GZMineVerifyPhoneFragment extends DataBindingFragment<GZMineSetting
     String REG_LOWERCASE = ".*[a-z]+.*";
     String REG_SYMBOL = ".*[~!@#$%^&*()_+|<>,.?/:;'\\[\\]{}\"]+.*";
     String REG_SYMBOL_CN = ".*[~！@#￥%……&*（）【】{}——？，。]+.*";
+    public GZMineVerifyPhoneFragment() {
+    }
+
     public GZMineVerifyPhoneFragment(PassWord type) {
         this.type = type;
+        // Kept in the arguments too, so a fragment the system recreates gets its type back.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(PassWord.class.getName(), type);
+        setArguments(arguments);
+    }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = (PassWord) requireArguments().getSerializable(PassWord.class.getName());
     }
     GetCodeHelper getCodeHelper;
 

@@ -35,7 +35,7 @@ public class ChangePasswordTest {
         mine.getView().findViewById(R.id.iv_setting).performClick();
         FragmentActivity settings = app.next(main, FragmentActivity.class);
         AppRun.tap(settings.getWindow().getDecorView(), "修改密码");
-        GZMineChangeInfoActivity change = app.next(settings, GZMineChangeInfoActivity.class);
+        GZMineChangeInfoActivity change = app.recreate(app.next(settings, GZMineChangeInfoActivity.class)); // as on a configuration change
         View page = change.getWindow().getDecorView();
         assertTrue(AppRun.texts(page).contains("设置密码"));
         assertEquals("13800000001", AppRun.texts(page.findViewById(R.id.et_phone)).get(0));
