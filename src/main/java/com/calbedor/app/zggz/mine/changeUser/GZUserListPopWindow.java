@@ -192,7 +192,7 @@ public class GZUserListPopWindow extends BottomPopupView {
                         currentUser.setIsCurrentUser(0);
                     }
                     // After a 300 ms delay, the old and new users are inserted in one call so both
-                    // flags change in storage.
+                    // flags change in storage; with no old current user, only the new one is.
                     binding.clRoot.postDelayed(() -> {
                         GZUserHistoryRepo.insertUser(new CompletableObserver() {
                             @Override
@@ -210,7 +210,7 @@ public class GZUserListPopWindow extends BottomPopupView {
                             @Override
                             public void onError(Throwable e) {
                             }
-                        }, currentUser, info);
+                        }, currentUser == null ? new GZUserHistoryInfo[]{info} : new GZUserHistoryInfo[]{currentUser, info});
                     }, 300);
                 }
             });
