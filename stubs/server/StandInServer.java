@@ -320,7 +320,7 @@ public class StandInServer {
     }
 
     /** A copy of the data's array under that name (empty when absent). */
-    JsonArray array(String name) {
+    public JsonArray array(String name) {
         JsonElement element = data.get(name);
         return element != null && element.isJsonArray() ? element.getAsJsonArray().deepCopy() : new JsonArray();
     }

@@ -35,9 +35,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -119,7 +116,7 @@ public class SearchTest {
     }
 
     @Test
-    public void resultsFollowTheTabsTheCorrectionAndTheArea() throws IOException {
+    public void resultsFollowTheTabsTheCorrectionAndTheArea() {
         GZMainActivity main = app.startToMain();
         FragmentActivity search = openSearch(main);
         View screen = screen(search);
@@ -128,7 +125,7 @@ public class SearchTest {
         ViewPager2 tabs = search.findViewById(R.id.view_pager);
         assertEquals(2, tabs.getCurrentItem());
         AppRun.waitFor("the results", () -> AppRun.texts(screen).contains("政策小微企业融资担保降费政策"));
-        JsonArray docs = JsonParser.parseString(Files.readString(Path.of("stubs/server/data.json"))).getAsJsonObject().getAsJsonArray("docs");
+        JsonArray docs = app.server.array("docs");
         docs.add(JsonParser.parseString("{\"docId\":\"2090\",\"dataType\":\"rzhDoc\",\"docType\":\"60\",\"docTitle\":\"冬游贵州短片发布\","
                 + "\"content\":\"短片展示冬季风光。\",\"docPubTime\":\"2026-12-04 08:00:00\",\"rzhId\":\"r9\",\"rzhName\":\"贵州文旅\"}"));
         app.server.setData("docs", docs.toString());
