@@ -54,6 +54,13 @@ public class CheckApp extends Application {
 
     void setChecked() {
         SpUtil.putInt(this, KEY_CHECKED, 1);
+        onChecked();
+    }
+
+    /**
+     * Runs when the user agrees: the app starts here what may run only with consent.
+     */
+    protected void onChecked() {
     }
 
     private class Gate implements ActivityLifecycleCallbacks {

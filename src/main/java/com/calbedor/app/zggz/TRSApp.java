@@ -33,7 +33,8 @@ import cn.jpush.android.api.JPushInterface;
 /**
  * The application: the privacy gate (GZCheckActivity, then the splash) and the start-up every page
  * relies on — environments, HTTP with its interceptors and signed headers, the channel→fragment
- * maps, the user-state pages, the splash ads and the SDKs.
+ * maps, the user-state pages, the splash ads and the SDKs
+ * (push and analytics only once the user has agreed).
  */
 public class TRSApp extends CheckApp {
     private static TRSApp app;
@@ -77,6 +78,16 @@ public class TRSApp extends CheckApp {
         UserStateManager.getInstance().init(new GZUserStateManager());
         SplashADManger.init(new GZSplashADDataLoader());
 
+        // Push and analytics collect device data, so they start only with consent: at once if it was
+        // given before, else when the user agrees.
+        if (isChecked()) {
+            onChecked();
+        }
+        QbSdk.initX5Environment(this, null);
+    }
+
+    @Override
+    protected void onChecked() {
         JPushInterface.init(this);
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "gz_gov", UMConfigure.DEVICE_TYPE_PHONE, null);
         UMEnable = true;
@@ -86,6 +97,5 @@ public class TRSApp extends CheckApp {
             // Analytics only: the app runs on without it, recording nothing.
             e.printStackTrace();
         }
-        QbSdk.initX5Environment(this, null);
     }
 }

@@ -1,6 +1,7 @@
 package com.calbedor.nmip.common.jpush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,8 @@ public class PushTest {
     @Test
     public void theIdIsBoundAndAMessageOpensItsDocumentThroughTheNotificationOrTheDialog() {
         AppRun.noLocationFix();
+        AppRun.idle(); // before consent push has not started: no id is kept
+        assertNull(SpUtil.getString(RuntimeEnvironment.getApplication(), TRSJPushReceiver.REGISTRATION_ID));
         GZMainActivity main = app.startToMain();
         String id = SpUtil.getString(RuntimeEnvironment.getApplication(), TRSJPushReceiver.REGISTRATION_ID);
         List<Map<String, String>> binds = app.server.received("/dynamic/device/bindRegistId");
