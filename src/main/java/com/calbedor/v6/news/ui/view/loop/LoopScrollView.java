@@ -17,6 +17,7 @@ public class LoopScrollView extends HorizontalScrollView {
     private boolean loopScrollEnable;
     private long scrollTime;
     private ValueAnimator animator;
+    private final Runnable resume = this::scrollFromCurrent;
 
     public LoopScrollView(Context context) {
         this(context, null);
@@ -85,9 +86,10 @@ public class LoopScrollView extends HorizontalScrollView {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            removeCallbacks(resume);
             stopScroll();
         } else if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
-            postDelayed(this::scrollFromCurrent, 1000);
+            postDelayed(resume, 1000);
         }
         return super.onTouchEvent(ev);
     }
@@ -95,6 +97,7 @@ public class LoopScrollView extends HorizontalScrollView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        removeCallbacks(resume);
         stopScroll();
     }
 }
