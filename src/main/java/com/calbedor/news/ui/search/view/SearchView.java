@@ -40,6 +40,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -652,8 +653,11 @@ public class SearchView extends LinearLayout {
                         .split("\\|");
         str = str.toLowerCase();
         for (int i = 0; i < badStr.length; i++) {
-            int res = str.indexOf(badStr[i]);
-            if (res >= 0) {
+            // A keyword of letters counts only as a word of its own: "word" holds no "or".
+            boolean found = Character.isLetter(badStr[i].charAt(0))
+                    ? Pattern.compile("(?<![a-z])" + badStr[i] + "(?![a-z])").matcher(str).find()
+                    : str.contains(badStr[i]);
+            if (found) {
                 flag = true;
                 break;
             }
